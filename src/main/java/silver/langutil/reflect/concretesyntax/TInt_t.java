@@ -1,0 +1,60 @@
+package silver.langutil.reflect.concretesyntax;
+
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+
+import edu.umn.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
+
+import silver.core.NLocation;
+
+/**
+ * Terminal for Int_t. One constructor takes lexer positions; the other rebuilds the token from a
+ * lexeme and an existing location.
+ */
+public class TInt_t extends common.Terminal {
+	// Constructor
+	public TInt_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
+	}
+
+	public TInt_t(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+
+	@Override
+	public String getName() { return "silver:langutil:reflect:concretesyntax:Int_t"; }
+	/**
+	 * Built on the first call and then reused. Int_t is in no lexer class, so the array is empty.
+	 */
+	private static String[] lexerclasses = null;
+	@Override
+	public String[] getLexerClasses() {
+		if (lexerclasses == null) {
+			lexerclasses = new String[] { };
+		}
+		return lexerclasses;
+	}
+
+	// Reification 
+
+	public static final RTTIManager.Terminalton<TInt_t> terminalton = new Terminalton();
+
+	/**
+	 * Lets reification rebuild an Int_t from its lexeme and location.
+	 */
+	public static final class Terminalton extends RTTIManager.Terminalton<TInt_t> {
+		@Override
+		public TInt_t construct(final StringCatter lexeme, final NLocation location) {
+			return new TInt_t(lexeme, location);
+		}
+		@Override
+		public String getName() {
+			return "silver:langutil:reflect:concretesyntax:Int_t";
+		}
+	}
+
+	public RTTIManager.Terminalton<TInt_t> getTerminalton() {
+		return terminalton;
+	}
+}
