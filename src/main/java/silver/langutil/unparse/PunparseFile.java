@@ -186,6 +186,32 @@ public final class PunparseFile extends common.FunctionNode {
 			throw new common.exceptions.TraceException("Error while evaluating function silver:langutil:unparse:unparseFile", t);
 		}
 	}
+	/**
+	 * The locals: parseTree, the tree a parser built that the tree's origins lead back to; ast, the tree to
+	 * print, with the original text and parseTree's indent as its base indent; preLayout and postLayout, the
+	 * original text before parseTree's first located token and after its last.
+	 */
+	static void initProductionAttributeDefinitions() {
+		final int parseTree = Init.silver_langutil_unparse_Unparse_sv_27_8_parseTree__ON__silver_langutil_unparse_unparseFile;
+		final int ast = Init.silver_langutil_unparse_Unparse_sv_32_8_ast__ON__silver_langutil_unparse_unparseFile;
+		localAttributes[parseTree] = context -> silver.langutil.unparse.PgetParseTree.invoke(context.originCtx, context.childAsIs(i_tree));
+		localDecorable[parseTree] = true;
+		localInheritedAttributes[parseTree] = new common.Lazy[silver.core.NAST.num_inh_attrs];
+		localInheritedAttributes[parseTree][Init.silver_langutil_unparse_origText__ON__silver_core_AST] = context -> context.childAsIs(i_origText);
+		localAttributes[ast] = context -> silver.reflect.Preflect.invoke(context.originCtx, context.childAsIs(i_tree));
+		localDecorable[ast] = true;
+		localInheritedAttributes[ast] = new common.Lazy[silver.core.NAST.num_inh_attrs];
+		localInheritedAttributes[ast][Init.silver_langutil_unparse_origText__ON__silver_core_AST] = context -> context.childAsIs(i_origText);
+		localInheritedAttributes[ast][Init.silver_langutil_unparse_baseIndent__ON__silver_core_AST] = context -> context.localDecorated(parseTree).synthesized(Init.silver_langutil_unparse_indent__ON__silver_core_AST);
+		localAttributes[Init.silver_langutil_unparse_Unparse_sv_37_8_preLayout__ON__silver_langutil_unparse_unparseFile] = context -> {
+			final java.util.List<silver.core.Ploc> located = Init.locatedTokens(context.localAsIs(parseTree));
+			return new common.StringCatter(located.isEmpty() ? "" : context.childAsIs(i_origText).toString().substring(0, located.get(0).getChild_index()));
+		};
+		localAttributes[Init.silver_langutil_unparse_Unparse_sv_38_8_postLayout__ON__silver_langutil_unparse_unparseFile] = context -> {
+			final java.util.List<silver.core.Ploc> located = Init.locatedTokens(context.localAsIs(parseTree));
+			return new common.StringCatter(located.isEmpty() ? "" : context.childAsIs(i_origText).toString().substring(located.get(located.size() - 1).getChild_endIndex()));
+		};
+	}
 	public static final common.NodeFactory<silver.langutil.pp.NDocument> factory = new Factory();
 	public static final class Factory extends common.NodeFactory<silver.langutil.pp.NDocument> {
 		/**

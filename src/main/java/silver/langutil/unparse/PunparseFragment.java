@@ -139,6 +139,17 @@ catch(Throwable t) {
 }
 return result;
 }
+/**
+ * The local ast: the tree to print, with the original text and base indent 0.
+ */
+static void initProductionAttributeDefinitions() {
+  final int ast = Init.silver_langutil_unparse_Unparse_sv_63_8_ast__ON__silver_langutil_unparse_unparseFragment;
+  localAttributes[ast] = context -> silver.reflect.Preflect.invoke(context.originCtx, context.childAsIs(i_tree));
+  localDecorable[ast] = true;
+  localInheritedAttributes[ast] = new Lazy[silver.core.NAST.num_inh_attrs];
+  localInheritedAttributes[ast][Init.silver_langutil_unparse_origText__ON__silver_core_AST] = context -> context.childAsIs(i_origText);
+  localInheritedAttributes[ast][Init.silver_langutil_unparse_baseIndent__ON__silver_core_AST] = context -> 0;
+}
 public static final NodeFactory<NDocument> factory = new Factory();
 public static final class Factory extends NodeFactory<NDocument> {
 public final NDocument invoke(final common.OriginContext originCtx, final Object[] children, final Object[] namedNotApplicable) {

@@ -227,7 +227,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ConsCell.nil;
+				return context.childDecorated(i_h).synthesized(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyntax.sv"), 129, 4, 129, 21, 3798, 3815);

@@ -245,7 +245,7 @@ synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_languti
   // The string-to-integer conversion is wrapped in a Thunk. It runs only when the integerAST child
   // is demanded, so a lexeme that fails to convert raises its error then, not when ast itself is
   // evaluated.
-  return new silver.core.PintegerAST(new common.OriginContext(((Node)context.getNode()) , null).makeNewConstructionOrigin(true) , false , new common.Thunk(new common.Thunk.Evaluable(){ public final Object eval(){return new silver.core.Isilver_core_ConvertiblePrim_String().getMember_toInteger().invoke(new common.OriginContext(((Node)context.getNode()) , null) ,  new Object[] { ((common.StringCatter)((silver.langutil.reflect.concretesyntax.TInt_t)context.childAsIs(silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.i_i)).lexeme) ,  } , (NOriginInfo)((Object) null) ); }}));
+  return new silver.core.PintegerAST(new common.OriginContext(((Node)context.getNode()) , null).makeNewConstructionOrigin(true) , false , new common.Thunk(new common.Thunk.Evaluable(){ public final Object eval(){return new silver.core.Isilver_core_ConvertiblePrim_String().getMember_toInteger().invoke(new common.OriginContext(((Node)context.getNode()) , null) ,  new Object[] { ((common.StringCatter)((silver.langutil.reflect.concretesyntax.TInt_t)context.childAsIs(silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.i_i)).lexeme) ,  } , null ); }}));
 }
 
 public final NLocation getSourceLocation(){

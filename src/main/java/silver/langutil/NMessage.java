@@ -1,0 +1,7 @@
+package silver.langutil;
+
+/**
+ * A message about a place in the text: what the errors attributes collect.
+ */
+public abstract class NMessage {
+}

@@ -1,0 +1,101 @@
+package silver.langutil.reflect.concretesyntax;
+
+import common.RTTIManager;
+
+/**
+ * The grammar's attribute slots and counts, and its start: init() fills the productions' equation tables and
+ * registers every production and terminal for reify.
+ */
+public class Init {
+	// Attribute slots on each nonterminal: none is inherited; unparse, ast and errors are synthesized.
+	public static final int count_inh__ON__AST_c = 0;
+	public static final int count_syn__ON__AST_c = 3;
+	public static final int count_inh__ON__ASTs_c = 0;
+	public static final int count_syn__ON__ASTs_c = 3;
+	public static final int count_inh__ON__NamedAST_c = 0;
+	public static final int count_syn__ON__NamedAST_c = 3;
+	public static final int count_inh__ON__NamedASTs_c = 0;
+	public static final int count_syn__ON__NamedASTs_c = 3;
+	public static final int silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c = 0;
+	public static final int silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c = 1;
+	public static final int silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c = 2;
+	public static final int silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_ASTs_c = 0;
+	public static final int silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_ASTs_c = 1;
+	public static final int silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c = 2;
+	public static final int silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedAST_c = 0;
+	public static final int silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedAST_c = 1;
+	public static final int silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedAST_c = 2;
+	public static final int silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c = 0;
+	public static final int silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c = 1;
+	public static final int silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c = 2;
+
+	// Locals: production 58 has locReifyRes; the others have none.
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0 = 1;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_97_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_141_0 = 0;
+	public static final int count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0 = 0;
+	public static final int silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_61_10_locReifyRes__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0 = 0;
+
+	private static boolean initialized = false;
+
+	/**
+	 * Runs once; later calls do nothing.
+	 */
+	public static void init() {
+		if (initialized) {
+			return;
+		}
+		initialized = true;
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0.occurs_local[silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_61_10_locReifyRes__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0] = "silver:langutil:reflect:concretesyntax:ConcreteSyntax.sv:61:10:locReifyRes";
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_97_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_141_0.initProductionAttributeDefinitions();
+		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_97_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_141_0.prodleton);
+		RTTIManager.registerProduction(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0.prodleton);
+		RTTIManager.registerTerminal(TColon_t.terminalton);
+		RTTIManager.registerTerminal(TComma_t.terminalton);
+		RTTIManager.registerTerminal(TEqual_t.terminalton);
+		RTTIManager.registerTerminal(TFalse_kwd.terminalton);
+		RTTIManager.registerTerminal(TFloat_t.terminalton);
+		RTTIManager.registerTerminal(TInt_t.terminalton);
+		RTTIManager.registerTerminal(TLParen_t.terminalton);
+		RTTIManager.registerTerminal(TLSqr_t.terminalton);
+		RTTIManager.registerTerminal(TQName_t.terminalton);
+		RTTIManager.registerTerminal(TRParen_t.terminalton);
+		RTTIManager.registerTerminal(TRSqr_t.terminalton);
+		RTTIManager.registerTerminal(TString_t.terminalton);
+		RTTIManager.registerTerminal(TTerminal_kwd.terminalton);
+		RTTIManager.registerTerminal(TTrue_kwd.terminalton);
+		RTTIManager.registerTerminal(TWhiteSpace.terminalton);
+	}
+}

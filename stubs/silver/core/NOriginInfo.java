@@ -1,0 +1,5 @@
+// Stand-in for the core library's OriginInfo nonterminal.
+package silver.core;
+
+public abstract class NOriginInfo {
+}
