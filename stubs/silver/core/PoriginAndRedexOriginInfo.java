@@ -5,7 +5,7 @@ import common.ConsCell;
 
 public final class PoriginAndRedexOriginInfo extends NOriginInfo {
 	private final Object origin, redex, type;
-	private final ConsCell redexNotes, notes;
+	private final ConsCell redexNotes;
 	private final boolean newlyConstructed;
 
 	public PoriginAndRedexOriginInfo(Object origin, Object redex, ConsCell redexNotes, boolean newlyConstructed, ConsCell notes, Object type) {
@@ -13,7 +13,6 @@ public final class PoriginAndRedexOriginInfo extends NOriginInfo {
 		this.redex = redex;
 		this.redexNotes = redexNotes;
 		this.newlyConstructed = newlyConstructed;
-		this.notes = notes;
 		this.type = type;
 	}
 
@@ -21,6 +20,5 @@ public final class PoriginAndRedexOriginInfo extends NOriginInfo {
 	public Object getChild_redex() { return redex; }
 	public ConsCell getChild_redexNotes() { return redexNotes; }
 	public boolean getChild_newlyConstructed() { return newlyConstructed; }
-	public ConsCell getChild_notes() { return notes; }
 	public Object getChild_type() { return type; }
 }

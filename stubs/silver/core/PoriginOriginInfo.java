@@ -6,17 +6,14 @@ import common.ConsCell;
 public final class PoriginOriginInfo extends NOriginInfo {
 	private final Object origin, type;
 	private final boolean newlyConstructed;
-	private final ConsCell notes;
 
 	public PoriginOriginInfo(Object origin, boolean newlyConstructed, ConsCell notes, Object type) {
 		this.origin = origin;
 		this.newlyConstructed = newlyConstructed;
-		this.notes = notes;
 		this.type = type;
 	}
 
 	public Object getChild_origin() { return origin; }
 	public boolean getChild_newlyConstructed() { return newlyConstructed; }
-	public ConsCell getChild_notes() { return notes; }
 	public Object getChild_type() { return type; }
 }

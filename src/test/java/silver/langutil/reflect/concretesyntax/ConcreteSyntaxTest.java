@@ -115,7 +115,8 @@ class ConcreteSyntaxTest {
 
 	@Test
 	void unparseGivesTheTextOfEachForm() {
-		assertEquals("p()", unparse(call(lex("p()")[0], lex("p()")[1], lex("p()")[2])));
+		Terminal[] p = lex("p()");
+		assertEquals("p()", unparse(call(p[0], p[1], p[2])));
 		assertEquals("p(a = 1, b = \"x\\ty\")", unparse(callWithNames()));
 		assertEquals("terminal(T, \"l\", 1)", unparse(terminalForm("terminal(T, \"l\", 1)")));
 		assertEquals("2.5", unparse(literal(lex("2.5")[0])));
