@@ -355,10 +355,10 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = (common.OriginContext)context.originCtx;
-				// The operands are h's errors followed by t's, the reverse of the order used for
-				// ast, so h's errors come first in the result.
+				// The operands are t's errors followed by h's, the order used for ast, so the errors
+				// keep source order.
 				return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(
-						new common.OriginContext(context.getNode(), null), new Object[]{ context.childDecoratedSynthesizedLazy(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.i_h, Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c), context.childDecoratedSynthesizedLazy(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.i_t, Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c) }, null)
+						new common.OriginContext(context.getNode(), null), new Object[]{ context.childDecoratedSynthesizedLazy(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.i_t, Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c), context.childDecoratedSynthesizedLazy(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.i_h, Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c) }, null)
 					  /* End Expr */;
 			}
 			@Override

@@ -298,8 +298,8 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
                 (Object)((NodeFactory)Util.uncheckedCast(
                   (new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))
                     .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{
-                    context.childDecoratedSynthesizedLazy(2,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedAST_c),
-                  context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c)}, null);
+                    context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
+                  context.childDecoratedSynthesizedLazy(2,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedAST_c)}, null);
       }
       @Override
       public final NLocation getSourceLocation() {

@@ -162,7 +162,7 @@ class ConcreteSyntaxTest {
 	}
 
 	@Test
-	void errorsPassUpThroughListsHeadFirst() {
+	void errorsPassUpThroughListsInSourceOrder() {
 		Terminal[] t = lex("terminal(T, \"l\", 1), terminal(U, \"m\", 2)");
 		Terminal[] first = java.util.Arrays.copyOfRange(t, 0, 8), second = java.util.Arrays.copyOfRange(t, 9, 17);
 		NASTs_c one = list(terminal(first, literal(first[6])));
@@ -172,8 +172,16 @@ class ConcreteSyntaxTest {
 		assertEquals(17, ((Ploc) ((Perr) single.head()).getChild_where()).getChild_index());
 		assertTrue(single.tail().isNil());
 		ConsCell both = (ConsCell) attribute(two, errorsOfList);
-		assertEquals(38, ((Ploc) ((Perr) both.head()).getChild_where()).getChild_index());
-		assertEquals(17, ((Ploc) ((Perr) both.tail().head()).getChild_where()).getChild_index());
+		assertEquals(17, ((Ploc) ((Perr) both.head()).getChild_where()).getChild_index());
+		assertEquals(38, ((Ploc) ((Perr) both.tail().head()).getChild_where()).getChild_index());
 		assertTrue(both.tail().tail().isNil());
+
+		Terminal[] n = lex("p(a = terminal(T, \"l\", 1), b = terminal(U, \"m\", 2))");
+		Terminal[] a = java.util.Arrays.copyOfRange(n, 4, 12), b = java.util.Arrays.copyOfRange(n, 15, 23);
+		NAST_c p = call(n[0], n[1], names(names(named(n[2], n[3], terminal(a, literal(a[6])))), n[12], named(n[13], n[14], terminal(b, literal(b[6])))), n[23]);
+		List<Perr> inOrder = errors(p);
+		assertEquals(2, inOrder.size());
+		assertEquals(23, ((Ploc) inOrder.get(0).getChild_where()).getChild_index());
+		assertEquals(48, ((Ploc) inOrder.get(1).getChild_where()).getChild_index());
 	}
 }
