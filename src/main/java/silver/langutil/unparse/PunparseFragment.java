@@ -128,11 +128,11 @@ public final int getNumberOfChildren() {
 public static NDocument invoke(final common.OriginContext originCtx, final  Object parm_origText, final  Object parm_tree) {
 NDocument result = null;
 try {
-  PunparseFragment c = new PunparseFragment(parm_origText,parm_tree);
-  DecoratedNode dc = c.decorate(originCtx);
+  PunparseFragment node = new PunparseFragment(parm_origText,parm_tree);
+  DecoratedNode context = node.decorate(originCtx);
   // The result is the unparseWithLayout attribute of the decorated local ast, not of the tree
   // child itself.
-  result = (NDocument)(dc.localDecorated(Init.silver_langutil_unparse_Unparse_sv_63_8_ast__ON__silver_langutil_unparse_unparseFragment)).synthesized(Init.silver_langutil_unparse_unparseWithLayout__ON__silver_core_AST);
+  result = (NDocument)(context.localDecorated(Init.silver_langutil_unparse_Unparse_sv_63_8_ast__ON__silver_langutil_unparse_unparseFragment)).synthesized(Init.silver_langutil_unparse_unparseWithLayout__ON__silver_core_AST);
 }
 catch(Throwable t) {
   throw new TraceException("Error while evaluating function silver:langutil:unparse:unparseFragment", t);

@@ -182,7 +182,7 @@ public abstract class NNamedASTs_c extends Node implements Tracked {
 		 * Undecoration must never meet a wrapper, so copying one is an error.
 		 */
 		@Override
-		public NNamedASTs_c duplicate(Node self, common.ConsCell annotations) {
+		public NNamedASTs_c duplicate(Node redex, common.ConsCell notes) {
 			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 		}
 		/**

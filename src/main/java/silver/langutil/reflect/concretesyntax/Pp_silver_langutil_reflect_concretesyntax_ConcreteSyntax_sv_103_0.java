@@ -87,13 +87,13 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	}
 
 	@Override
-	public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0 updateAnnos(Object[] amv) {
+	public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0 updateAnnos(Object[] annos) {
 		// Unique nodes must not be rebuilt here. A null array means "no change" and returns this
 		// same instance. Since the production has no annotations, any non-null array must be
 		// empty. The copy is made non-unique.
 		assert !isUnique;
-		if(amv == null) { return this; }
-		assert amv.length == 0;
+		if(annos == null) { return this; }
+		assert annos.length == 0;
 		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(origin, childG0);
 	}
 
@@ -214,12 +214,12 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	public String getName()	{	return "silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0";	}
 
 	@Override
-	public NAST_c duplicate(final Node forwardedFrom, final common.ConsCell annotations) {
-		// A forwarded copy records both this node and the node it was forwarded from. Otherwise
-		// only this node is recorded as the origin.
-		final NOriginInfo o = forwardedFrom != null ?
-				new PoriginAndRedexOriginInfo(this, forwardedFrom, annotations, true, annotations, OriginsUtil.SET_AT_NEW_OIT) :
-				new PoriginOriginInfo(this, true, annotations, OriginsUtil.SET_AT_NEW_OIT);
+	public NAST_c duplicate(final Node redex, final common.ConsCell notes) {
+		// With a redex, the copy records both this node and the redex. Otherwise only this node is
+		// recorded as the origin.
+		final NOriginInfo o = redex != null ?
+				new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) :
+				new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(o, isUnique, childG0);
 	}
 
@@ -316,11 +316,11 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childG0);
 		}
 		@Override
-		public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0 constructDirect(Object[] _c, Object[] _a) {
-			int _counter = 0;
-			Object childG0 = _c[_counter];
-				_counter += 1;
-			_counter = 0;
+		public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0 constructDirect(Object[] children, Object[] annos) {
+			int counter = 0;
+			Object childG0 = children[counter];
+				counter += 1;
+			counter = 0;
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(childG0);
 		}
 		@Override
@@ -364,10 +364,10 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 
 		}
 		@Override
-		public final NAST_c invoke(final common.OriginContext originCtx, final Object[] _c, final Object[] _a) {
-			// Always builds a non-unique node with a fresh construction origin; only _c[0] is
+		public final NAST_c invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+			// Always builds a non-unique node with a fresh construction origin; only children[0] is
 			// used.
-			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(originCtx.makeNewConstructionOrigin(true), false, _c[0]);
+			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(originCtx.makeNewConstructionOrigin(true), false, children[0]);
 		}
 		@Override
 		public final AppTypeRep getType() {

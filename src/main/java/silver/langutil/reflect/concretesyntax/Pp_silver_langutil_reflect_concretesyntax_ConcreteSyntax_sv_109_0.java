@@ -267,17 +267,17 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 				throw new SilverError("Production silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0 expected " +
 						Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
-			final Object _called__G_0;
+			final Object child;
 			// A failure inside the child is rewrapped so the trace names this production, child
 			// "_G_0", the child count 1 and the index 0.
 			try {
-				_called__G_0 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:False_kwd"), childASTs[0]);
+				child = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:False_kwd"), childASTs[0]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException(getName(), Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0.childNames[0], 1, 0, e);
 			}
 			// The origin records the source AST and the rules used, marked as coming from
 			// reification.
-			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0(new PoriginOriginInfo(orig_ast,  true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),  _called__G_0);
+			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0(new PoriginOriginInfo(orig_ast,  true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),  child);
 		}
 
 		@Override

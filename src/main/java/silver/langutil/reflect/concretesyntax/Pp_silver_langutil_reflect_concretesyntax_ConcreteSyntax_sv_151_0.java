@@ -73,21 +73,21 @@ childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs];
   private Object child_n;
   private Object child__G_1;
   private Object child_v;
-  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object n_reified, final Object _G_1_reified, final Object v_reified) {
+  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_n, final Object c__G_1, final Object c_v) {
     super(origin, isUniqueInvocation);
 
-    this.child_n = n_reified;
-    this.child__G_1 = _G_1_reified;
-    this.child_v = v_reified;
+    this.child_n = c_n;
+    this.child__G_1 = c__G_1;
+    this.child_v = c_v;
     }
-  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final NOriginInfo origin, final Object n_reified, final Object _G_1_reified, final Object v_reified) {
-    this(origin, false, n_reified, _G_1_reified, v_reified);
+  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final NOriginInfo origin, final Object c_n, final Object c__G_1, final Object c_v) {
+    this(origin, false, c_n, c__G_1, c_v);
   }
-  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final boolean isUniqueInvocation, final Object n_reified, final Object _G_1_reified, final Object v_reified) {
-    this(null, isUniqueInvocation, n_reified, _G_1_reified, v_reified);
+  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final boolean isUniqueInvocation, final Object c_n, final Object c__G_1, final Object c_v) {
+    this(null, isUniqueInvocation, c_n, c__G_1, c_v);
   }
-  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final Object n_reified, final Object _G_1_reified, final Object v_reified) {
-    this(null, n_reified, _G_1_reified, v_reified);
+  public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(final Object c_n, final Object c__G_1, final Object c_v) {
+    this(null, c_n, c__G_1, c_v);
   }
   /**
    * Util.demand forces a value that may still be lazy. The result is stored back into the field,
@@ -240,18 +240,18 @@ childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs];
     return "silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0";
   }
   /**
-   * If there is a redex context, the origin records both this node and the context. Otherwise it
-   * records only this node. The terminal children are shared, and v is forced and duplicated with
-   * no context of its own.
+   * If there is a redex, the origin records both this node and the redex. Otherwise it records only
+   * this node. The terminal children are shared, and v is forced and duplicated with no redex of
+   * its own.
    */
   @Override
-  public NNamedAST_c duplicate(final Node context, final ConsCell forwardContribs) {
+  public NNamedAST_c duplicate(final Node redex, final ConsCell notes) {
     final Object oi =
-      context != null ?
-      new PoriginAndRedexOriginInfo(this, context, forwardContribs, true, forwardContribs, OriginsUtil.SET_AT_NEW_OIT) :
-      new PoriginOriginInfo(this, true, forwardContribs, OriginsUtil.SET_AT_NEW_OIT);
+      redex != null ?
+      new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) :
+      new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     return
-      new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0((NOriginInfo) oi, isUnique, child_n, child__G_1, this.getChild_v().duplicate(null, forwardContribs));
+      new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0((NOriginInfo) oi, isUnique, child_n, child__G_1, this.getChild_v().duplicate(null, notes));
   }
   @Override
   public NNamedAST_c updateOriginInfo(final NOriginInfo noi) {
@@ -425,14 +425,14 @@ new StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyn
     @Override
     public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0 constructDirect(final Object[] children, final Object[] annotations) {
       int i = 0;
-      final Object n_reified = children[i];
+      final Object c_n = children[i];
       ++i;
-      final Object _G_1_reified = children[i];
+      final Object c__G_1 = children[i];
       ++i;
-      final Object v_reified = children[i];
+      final Object c_v = children[i];
       ++i;
       i = 0;
-      return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(n_reified, _G_1_reified, v_reified);
+      return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(c_n, c__G_1, c_v);
     }
 
     @Override

@@ -240,24 +240,24 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
   @Override public String getName() { return "silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0"; }
 
   @Override
-  public NAST_c duplicate(Node redex, ConsCell subs) {
+  public NAST_c duplicate(Node redex, ConsCell notes) {
     NOriginInfo newOrigin;
     if (redex != null) {
       // With a redex, the new origin records both this node and the redex; without one, it records
-      // only this node. Both forms carry subs.
-      newOrigin = new PoriginAndRedexOriginInfo(this, redex, subs, true, subs, OriginsUtil.SET_AT_NEW_OIT);
+      // only this node. Both forms carry the notes.
+      newOrigin = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      newOrigin = new PoriginOriginInfo(this, true, subs, OriginsUtil.SET_AT_NEW_OIT);
+      newOrigin = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
 
     // Only the annotations child is forced and deep-duplicated; the terminal children are shared
     // with the copy. The isUnique flag carries over.
-    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(newOrigin, isUnique, prodName, lParen, getChild_annotations().duplicate(null, subs), rParen);
+    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(newOrigin, isUnique, prodName, lParen, getChild_annotations().duplicate(null, notes), rParen);
   }
 
-  @Override public NAST_c updateOriginInfo(NOriginInfo origin) {
+  @Override public NAST_c updateOriginInfo(NOriginInfo oi) {
     // Keeps the children unforced and replaces only the origin.
-    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(origin, isUnique, prodName, lParen, annotations, rParen);
+    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(oi, isUnique, prodName, lParen, annotations, rParen);
   }
 
   @Override public final TypeRep getType() {

@@ -81,9 +81,9 @@ import silver.langutil.CAerrors;
 	public final TString_t getChild_s() {
 		// Forces the child if it is still a thunk and stores the forced value back, so later calls
 		// do not evaluate it again.
-		TString_t undecCall = (TString_t)Util.demand(child_s);
-		this.child_s = undecCall;
-		return undecCall;
+		TString_t result = (TString_t)Util.demand(child_s);
+		this.child_s = result;
+		return result;
 	}
 
 	public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_s) {
@@ -149,8 +149,8 @@ import silver.langutil.CAerrors;
 		return this.synthesizedAttributes[index];
 	}
 	@Override
-	public Lazy[] getLocalInheritedAttributes(final int dclInt) {
-		return this.localInheritedAttributes[dclInt];
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return this.localInheritedAttributes[key];
 	}
 	@Override
 	public Lazy[] getChildInheritedAttributes(final int i) {
@@ -207,12 +207,12 @@ import silver.langutil.CAerrors;
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public NAST_c duplicate(Node redex, ConsCell oi) {
+	public NAST_c duplicate(Node redex, ConsCell notes) {
 		// With no redex, the copy's origin info records only this node. With a redex, the redex is
 		// recorded as well. In both cases the copy keeps this node's uniqueness and child.
 		NOriginInfo myOriginInfo = redex == null ?
-			new PoriginOriginInfo(this, true, (ConsCell)oi, OriginsUtil.SET_AT_NEW_OIT) :
-			new PoriginAndRedexOriginInfo(this, redex, oi, true, (ConsCell)oi, OriginsUtil.SET_AT_NEW_OIT);
+			new PoriginOriginInfo(this, true, (ConsCell)notes, OriginsUtil.SET_AT_NEW_OIT) :
+			new PoriginAndRedexOriginInfo(this, redex, notes, true, (ConsCell)notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(myOriginInfo, this.isUnique, this.child_s);
 	}
 
@@ -306,7 +306,7 @@ import silver.langutil.CAerrors;
 
 	public static final RTTIManager.Prodleton<Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0> {
-		@Override public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0 reify (NAST origAST, ConsCell annotations, TypeRep resultType, NAST [] childASTs, String [] annotationNames, NAST[] annotationASTs) {
+		@Override public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0 reify (NAST origAST, ConsCell rules, TypeRep resultType, NAST [] childASTs, String [] annotationNames, NAST[] annotationASTs) {
 			assert(annotationNames.length == annotationASTs.length);
 			
 			TypeRep givenType = new BaseTypeRep("silver:langutil:reflect:concretesyntax:AST_c");
@@ -326,7 +326,7 @@ import silver.langutil.CAerrors;
 			
 			Object c_s = null;
 			try {
-				c_s = Reflection.reify(annotations, new BaseTypeRep("silver:langutil:reflect:concretesyntax:String_t"), childASTs[0]);
+				c_s = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:String_t"), childASTs[0]);
 			} catch (SilverException e) { // Add tracing info
 				// The arguments are the production name, the child name s, the child count 1 and
 				// the failing index 0.
@@ -335,17 +335,17 @@ import silver.langutil.CAerrors;
 
 			// The reified node's origin points at the source AST and is tagged as set from
 			// reification.
-			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(new PoriginOriginInfo(origAST, true, (ConsCell)annotations, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s); // Node call
+			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(new PoriginOriginInfo(origAST, true, (ConsCell)rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s); // Node call
 		}
 
 		@Override public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0 constructDirect(Object[] children, Object[] annotations) {
-			int gDI = 0;
-			final Object c_s = children[gDI];
-			gDI += 1;
+			int counter = 0;
+			final Object c_s = children[counter];
+			counter += 1;
 
-			// Annotations are not read, because the production has none. gDI is reset once the
+			// Annotations are not read, because the production has none. counter is reset once the
 			// single child has been taken.
-			gDI = 0;
+			counter = 0;
 
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(c_s); // Direct constructor call
 		}
