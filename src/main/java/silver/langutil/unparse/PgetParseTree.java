@@ -39,13 +39,13 @@ public final class PgetParseTree {
 												public final silver.core.NAST eval()  {
 													new common.Thunk(new common.Thunk.Evaluable<silver.core.NAST>() {
 														public final silver.core.NAST eval()  {
-															return (silver.core.NAST)common.Util.<silver.core.NAST>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at silver:langutil:unparse:Unparse.sv:72:2\n")));
+															return common.Util.<silver.core.NAST>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.StringCatter("Error: pattern match failed at silver:langutil:unparse:Unparse.sv:72:2\n")));
 														}
 													});
 													// The message appends the printed origin chain of
 													// c_ast, so the failure shows where the chain
 													// stopped.
-													return (silver.core.NAST)common.Util.<silver.core.NAST>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
+													return common.Util.<silver.core.NAST>uncheckedCast(silver.core.Perror.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
 														public final Object eval()  {
 															return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[]{new common.StringCatter("Tree does not have a parsed origin: "), new common.Thunk(new common.Thunk.Evaluable<Object>() {
 																public final Object eval()  {
@@ -68,7 +68,7 @@ public final class PgetParseTree {
 											if (scrutineeNode instanceof silver.core.Pjust) {
 												common.Thunk<silver.core.NOriginInfo> originInfo = new common.Thunk(new common.Thunk.Evaluable<silver.core.NOriginInfo>() {
 													public final silver.core.NOriginInfo eval()  {
-														return (silver.core.NOriginInfo)common.Util.<silver.core.NOriginInfo>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
+														return common.Util.<silver.core.NOriginInfo>uncheckedCast(((silver.core.Pjust)scrutineeNode).getChild__G_0());
 													}
 												});
 												return
@@ -90,25 +90,25 @@ public final class PgetParseTree {
 																		// A redex origin is followed only through its origin
 																		// child. The redex, its notes and the
 																		// newly-constructed flag do not affect the result.
-																		if ((Object)scrutineeNode instanceof silver.core.PoriginAndRedexOriginInfo) {
+																		if (scrutineeNode instanceof silver.core.PoriginAndRedexOriginInfo) {
 																			common.Thunk<Object> originOfRedex = new common.Thunk(new common.Thunk.Evaluable<Object>() {
 																				public final Object eval()  {
-																					return ((silver.core.PoriginAndRedexOriginInfo)(Object)scrutineeNode).getChild_origin();
+																					return ((silver.core.PoriginAndRedexOriginInfo)scrutineeNode).getChild_origin();
 																				}
 																			});
 																			new common.Thunk(new common.Thunk.Evaluable<Object>() {
 																				public final Object eval()  {
-																					return ((silver.core.PoriginAndRedexOriginInfo)(Object)scrutineeNode).getChild_redex();
+																					return ((silver.core.PoriginAndRedexOriginInfo)scrutineeNode).getChild_redex();
 																				}
 																			});
 																			new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
 																				public final common.ConsCell eval()  {
-																					return ((silver.core.PoriginAndRedexOriginInfo)(Object)scrutineeNode).getChild_redexNotes();
+																					return ((silver.core.PoriginAndRedexOriginInfo)scrutineeNode).getChild_redexNotes();
 																				}
 																			});
 																			new common.Thunk(new common.Thunk.Evaluable<Boolean>() {
 																				public final Boolean eval()  {
-																					return ((silver.core.PoriginAndRedexOriginInfo)(Object)scrutineeNode).getChild_newlyConstructed();
+																					return ((silver.core.PoriginAndRedexOriginInfo)scrutineeNode).getChild_newlyConstructed();
 																				}
 																			});
 																			return

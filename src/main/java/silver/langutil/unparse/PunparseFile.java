@@ -41,7 +41,7 @@ public final class PunparseFile extends common.FunctionNode {
 	 * and getChildLazy returns the forced value too.
 	 */
 	public final common.StringCatter getChild_origText() {
-		final common.StringCatter result = (common.StringCatter)common.Util.<common.StringCatter>demand(this.child_origText); this.child_origText = result; return result;
+		final common.StringCatter result = common.Util.<common.StringCatter>demand(this.child_origText); this.child_origText = result; return result;
 	}
 	public final Object getChild_tree() {
 		final Object result = common.Util.demand(this.child_tree); this.child_tree = result; return result;
@@ -136,7 +136,7 @@ public final class PunparseFile extends common.FunctionNode {
 			// Decorating first gives the thunks below a context for reading the locals. Each piece
 			// is passed as a thunk, so its local is computed only if append demands it.
 			final common.DecoratedNode context = (new PunparseFile(c_origText, c_tree)).decorate(originCtx);
-			return (silver.langutil.pp.NDocument)new silver.langutil.pp.Isilver_core_Semigroup_silver_langutil_pp_Document().getMember_append().
+			return new silver.langutil.pp.Isilver_core_Semigroup_silver_langutil_pp_Document().getMember_append().
 				invoke(originCtx, new Object[] {
 					new common.Thunk(new common.Thunk.Evaluable<Object>() {
 						public final Object eval() {

@@ -222,9 +222,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0(origin, 
-				          (Object)context.childUndecoratedLazy(i_t), 
-				                      (Object)child__G_1, 
-				          (Object)context.childUndecoratedLazy(i_h));
+				          context.childUndecoratedLazy(i_t), 
+				                      child__G_1, 
+				          context.childUndecoratedLazy(i_h));
 	}
 
 	/**
@@ -283,13 +283,13 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	 * children are forced and duplicated with no redex. The terminal is shared, not copied.
 	 */
 	@Override public NASTs_c duplicate(final Node redex, final ConsCell notes) {
-		Object newOrigin;
+		NOriginInfo newOrigin;
 		if (redex != null) {
 			newOrigin = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			newOrigin = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0((NOriginInfo)newOrigin,  isUnique, 
+		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0(newOrigin,  isUnique, 
 				getChild_t().duplicate(null, notes), 
 				child__G_1, 
 				getChild_h().duplicate(null, notes)
@@ -486,7 +486,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		public final NASTs_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
 			// Nodes made through the factory get their origin from the calling context and are
 			// never marked unique.
-			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0(originCtx.makeNewConstructionOrigin(true), /* isUnique= */ false, (Object)children[0], (Object)children[1], (Object)children[2]);
+			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0(originCtx.makeNewConstructionOrigin(true), /* isUnique= */ false, children[0], children[1], children[2]);
 		}
 
 		@Override

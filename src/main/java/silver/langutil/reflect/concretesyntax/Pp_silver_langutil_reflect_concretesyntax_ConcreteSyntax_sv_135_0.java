@@ -271,7 +271,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
             // This is append(t.ast, [h.ast]): the head's AST is added at the end, so the list
             // keeps left-to-right source order. For example, a t list of [x, y] gives [x, y, h].
             return
-                (Object)((NodeFactory)Util.uncheckedCast(
+                ((NodeFactory)Util.uncheckedCast(
                   (new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))
                     .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{
                     context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
@@ -288,14 +288,14 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
     // If a collection attribute is already installed in this slot, it is reused rather than
     // replaced, so contributions attached to it are not lost. The base is set either way.
     if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c] == null) {
-      ((Object[])synthesizedAttributes)[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c] = new CAerrors(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c);
+      synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c] = new CAerrors(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c);
     }
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
             return
-                (Object)((NodeFactory)Util.uncheckedCast(
+                ((NodeFactory)Util.uncheckedCast(
                   (new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))
                     .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{
                     context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),

@@ -46,7 +46,7 @@ public static final String[] childNames = {"n", "_G_1", "v"};
  * here.
  */
 public static final String[] childTypes = {null, null, "silver:langutil:reflect:concretesyntax:AST_c"};
-public static final int num_local_attrs = (Init.count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0);
+public static final int num_local_attrs = Init.count_local__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0;
 public static final String[] occurs_local = new String[num_local_attrs];
 public static final Lazy[] synthesizedAttributes = new Lazy[NNamedAST_c.num_syn_attrs];
 /**
@@ -246,12 +246,12 @@ childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs];
    */
   @Override
   public NNamedAST_c duplicate(final Node redex, final ConsCell notes) {
-    final Object oi =
+    final NOriginInfo oi =
       redex != null ?
       new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) :
       new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     return
-      new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0((NOriginInfo) oi, isUnique, child_n, child__G_1, this.getChild_v().duplicate(null, notes));
+      new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(oi, isUnique, child_n, child__G_1, this.getChild_v().duplicate(null, notes));
   }
   @Override
   public NNamedAST_c updateOriginInfo(final NOriginInfo noi) {

@@ -327,7 +327,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
       }
       // The origin is marked as coming from reification and points back to the source AST and the
       // rules used.
-      return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_prodName, c_lParen, c_rParen);
+      return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_prodName, c_lParen, c_rParen);
     }
     /**
      * Children must arrive in declaration order: name, left paren, right paren. Annotations are

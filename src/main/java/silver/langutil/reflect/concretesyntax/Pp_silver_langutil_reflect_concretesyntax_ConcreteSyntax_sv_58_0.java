@@ -379,7 +379,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 		} else {
 			o = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0(o, this.isUnique, this.child_kwd, this.child_lparen, this.child_terminalName, this.child_comma1, this.child_lexeme, this.child_comma2, ((NAST_c) this.getChild_location()).duplicate(null, notes), this.child_rparen);
+		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0(o, this.isUnique, this.child_kwd, this.child_lparen, this.child_terminalName, this.child_comma1, this.child_lexeme, this.child_comma2, this.getChild_location().duplicate(null, notes), this.child_rparen);
 	}
 
 	@Override
@@ -433,7 +433,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 				// then unescaped. A five-character lexeme "a\n" gives substring(1, 4), a
 				// backslash-n pair that unescapes to a newline. The two-character lexeme "" gives
 				// substring(1, 1), the empty string.
-				return new PterminalAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t) context.childAsIs(2)).lexeme, new Thunk((Thunk.Evaluable<Object>) () -> PunescapeString.invoke(new OriginContext(context.getNode(), null), new Thunk((Thunk.Evaluable<Object>) () -> Psubstring.invoke(new OriginContext(context.getNode(), null), 1, new Thunk((Thunk.Evaluable<Object>) () -> (Integer) ((Integer) new Isilver_core_Length_String().getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t) context.childAsIs(4)).lexeme}, null)) - 1), ((TString_t) context.childAsIs(4)).lexeme)))), new Thunk((Thunk.Evaluable<Object>) () -> {
+				return new PterminalAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t) context.childAsIs(2)).lexeme, new Thunk((Thunk.Evaluable<Object>) () -> PunescapeString.invoke(new OriginContext(context.getNode(), null), new Thunk((Thunk.Evaluable<Object>) () -> Psubstring.invoke(new OriginContext(context.getNode(), null), 1, new Thunk((Thunk.Evaluable<Object>) () -> new Isilver_core_Length_String().getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t) context.childAsIs(4)).lexeme}, null) - 1), ((TString_t) context.childAsIs(4)).lexeme)))), new Thunk((Thunk.Evaluable<Object>) () -> {
 					// If the location could not be reified, fromRight falls back to bogusLoc. The
 					// failure itself is reported through the errors equation below.
 					return Util.uncheckedCast(PfromRight.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_61_10_locReifyRes__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0), new Thunk((Thunk.Evaluable<Object>) () -> PbogusLoc.invoke(new OriginContext(context.getNode(), null)))));
@@ -467,17 +467,17 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 							public final ConsCell eval(final DecoratedNode context, final NEither scrutineeIter) {
 								final NEither scrutineeNode = (NEither) scrutineeIter;
 								if (scrutineeNode instanceof Pleft) {
-									final Thunk<StringCatter> pvMsg = new Thunk((Thunk.Evaluable<StringCatter>) () -> (StringCatter) Util.uncheckedCast(((Pleft) (Object) scrutineeNode).getChild_value()));
+									final Thunk<StringCatter> pvMsg = new Thunk((Thunk.Evaluable<StringCatter>) () -> (StringCatter) Util.uncheckedCast(((Pleft) scrutineeNode).getChild_value()));
 									return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
 										new Thunk((Thunk.Evaluable<ConsCell>) () -> (ConsCell) matchFail.eval());
 										return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
-											final Thunk<StringCatter> msg = new Thunk((Thunk.Evaluable<StringCatter>) () -> (StringCatter) pvMsg.eval());
+											final Thunk<StringCatter> msg = new Thunk((Thunk.Evaluable<StringCatter>) () -> pvMsg.eval());
 											return new ConsCell(new Thunk((Thunk.Evaluable<Object>) () -> PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(6), msg)), ConsCell.nil);
 										}).eval();
 									}).eval();
 								}
 								if (scrutineeNode instanceof Pright) {
-									new Thunk((Thunk.Evaluable<NLocation>) () -> (NLocation) Util.uncheckedCast(((Pright) (Object) scrutineeNode).getChild_value()));
+									new Thunk((Thunk.Evaluable<NLocation>) () -> (NLocation) Util.uncheckedCast(((Pright) scrutineeNode).getChild_value()));
 									return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
 										new Thunk((Thunk.Evaluable<ConsCell>) () -> (ConsCell) matchFail.eval());
 										return ConsCell.nil;
@@ -485,9 +485,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 								}
 								// Reached only when the value is neither left nor right; it raises
 								// the pattern-match failure.
-								return (ConsCell) matchFail.eval();
+								return matchFail.eval();
 							}
-						}.eval(context, (NEither) matchExpr.eval());
+						}.eval(context, matchExpr.eval());
 					}).eval();
 				}).eval();
 			}
@@ -571,7 +571,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 			}
 			// The new node's origin records the source AST and the rules, marked as set from
 			// reification.
-			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_kwd, c_lparen, c_terminalName, c_comma1, c_lexeme, c_comma2, c_location, c_rparen);
+			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_kwd, c_lparen, c_terminalName, c_comma1, c_lexeme, c_comma2, c_location, c_rparen);
 		}
 
 		@Override

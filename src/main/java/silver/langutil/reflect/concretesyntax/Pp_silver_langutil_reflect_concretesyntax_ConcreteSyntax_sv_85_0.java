@@ -211,8 +211,8 @@ import silver.langutil.CAerrors;
 		// With no redex, the copy's origin info records only this node. With a redex, the redex is
 		// recorded as well. In both cases the copy keeps this node's uniqueness and child.
 		NOriginInfo myOriginInfo = redex == null ?
-			new PoriginOriginInfo(this, true, (ConsCell)notes, OriginsUtil.SET_AT_NEW_OIT) :
-			new PoriginAndRedexOriginInfo(this, redex, notes, true, (ConsCell)notes, OriginsUtil.SET_AT_NEW_OIT);
+			new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT) :
+			new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(myOriginInfo, this.isUnique, this.child_s);
 	}
 
@@ -267,7 +267,7 @@ import silver.langutil.CAerrors;
 										// This is the end index. The String Length instance
 										// returns a boxed Integer, which is unboxed before 1 is
 										// subtracted.
-										return (((Integer)(new Isilver_core_Length_String()).getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t)context.childAsIs(0)).lexeme}, (Object[])null))).intValue() - 1;
+										return ((new Isilver_core_Length_String()).getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t)context.childAsIs(0)).lexeme}, null)).intValue() - 1;
 									}
 								}), ((TString_t)context.childAsIs(0)).lexeme);
 							}
@@ -335,7 +335,7 @@ import silver.langutil.CAerrors;
 
 			// The reified node's origin points at the source AST and is tagged as set from
 			// reification.
-			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(new PoriginOriginInfo(origAST, true, (ConsCell)rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s); // Node call
+			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s); // Node call
 		}
 
 		@Override public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0 constructDirect(Object[] children, Object[] annotations) {

@@ -41,8 +41,7 @@ public static 		final Lazy [][] childInheritedAttributes = new Lazy[1][];;
 public static 		final boolean[] localDecorable = new boolean[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs];
 public static 		final Lazy[] localAttributes = new Lazy[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs];
 public static 		final Lazy[] localDecSites = new Lazy[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs];
-@SuppressWarnings("unchecked")
-public static 		final Lazy[] localInheritedAttributes[] = (Lazy[][]) new Lazy[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs][];
+public static 		final Lazy[][] localInheritedAttributes = new Lazy[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs][];
 public static 		final Lazy [] forwardInheritedAttributes = new Lazy [silver.langutil.reflect.concretesyntax.NAST_c.num_inh_attrs];
 
 public static 		final boolean[] localIsForward = new boolean[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs];
@@ -230,7 +229,7 @@ public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0(final Ob
 		
   // unparse yields the token's lexeme text unchanged, with no numeric conversion. For example, a
   // lexeme "007" unparses as "007".
-  return ((common.StringCatter)((silver.langutil.reflect.concretesyntax.TInt_t)context.childAsIs(silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.i_i)).lexeme);
+  return ((silver.langutil.reflect.concretesyntax.TInt_t)context.childAsIs(silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.i_i)).lexeme;
 }
 
 public final NLocation getSourceLocation(){
@@ -245,7 +244,7 @@ synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_languti
   // The string-to-integer conversion is wrapped in a Thunk. It runs only when the integerAST child
   // is demanded, so a lexeme that fails to convert raises its error then, not when ast itself is
   // evaluated.
-  return new silver.core.PintegerAST(new common.OriginContext(((Node)context.getNode()) , null).makeNewConstructionOrigin(true) , false , new common.Thunk(new common.Thunk.Evaluable(){ public final Object eval(){return new silver.core.Isilver_core_ConvertiblePrim_String().getMember_toInteger().invoke(new common.OriginContext(((Node)context.getNode()) , null) ,  new Object[] { ((common.StringCatter)((silver.langutil.reflect.concretesyntax.TInt_t)context.childAsIs(silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.i_i)).lexeme) ,  } , null ); }}));
+  return new silver.core.PintegerAST(new common.OriginContext(context.getNode() , null).makeNewConstructionOrigin(true) , false , new common.Thunk(new common.Thunk.Evaluable(){ public final Object eval(){return new silver.core.Isilver_core_ConvertiblePrim_String().getMember_toInteger().invoke(new common.OriginContext(context.getNode() , null) ,  new Object[] { ((silver.langutil.reflect.concretesyntax.TInt_t)context.childAsIs(silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.i_i)).lexeme ,  } , null ); }}));
 }
 
 public final NLocation getSourceLocation(){
@@ -258,11 +257,11 @@ public final NLocation getSourceLocation(){
 // only built when still null, so earlier contributions are kept, and it must exist before setBase
 // is called on it.
 if(synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c] == null)
-	((Object[])synthesizedAttributes)[silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c] = new silver.langutil.CAerrors(silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c);
+	synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c] = new silver.langutil.CAerrors(silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c);
 ((common.CollectionAttribute)(synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c])).setBase(new Lazy() {
   public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 		
-  return ((common.ConsCell)(common.ConsCell.nil));
+  return common.ConsCell.nil;
 }
 
 public final NLocation getSourceLocation(){
@@ -300,14 +299,13 @@ public final NLocation getSourceLocation(){
 			// Errors from reifying the child are rethrown with the production name, child name
 			// "i", child count 1 and index 0, so the trace shows which child failed.
 			try {
-				child = (Object)
-				Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Int_t"), childASTs[0]);
+				child = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Int_t"), childASTs[0]);
 			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0", "i", 1, 0, e);
 			}
 			// The rebuilt node records the source AST and rules as its origin. It is created
 			// non-unique through the two-argument constructor.
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0(
-new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child);
+new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child);
 		}
 
 		/**
