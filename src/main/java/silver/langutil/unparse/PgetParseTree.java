@@ -61,8 +61,7 @@ public final class PgetParseTree {
 								});
 								return
 									new common.PatternLazy<silver.core.NMaybe, silver.core.NAST>() {
-										public final silver.core.NAST eval(common.DecoratedNode context, silver.core.NMaybe scrutineeIter) {
-											silver.core.NMaybe scrutineeNode = ((silver.core.NMaybe)scrutineeIter);
+										public final silver.core.NAST eval(common.DecoratedNode context, silver.core.NMaybe scrutineeNode) {
 											// Only Just carries origin info to inspect. Nothing
 											// falls through to the shared error.
 											if (scrutineeNode instanceof silver.core.Pjust) {
@@ -85,8 +84,7 @@ public final class PgetParseTree {
 															});
 															return
 																new common.PatternLazy<silver.core.NOriginInfo, silver.core.NAST>() {
-																	public final silver.core.NAST eval(common.DecoratedNode context, silver.core.NOriginInfo scrutineeIter) {
-																		silver.core.NOriginInfo scrutineeNode = ((silver.core.NOriginInfo)scrutineeIter);
+																	public final silver.core.NAST eval(common.DecoratedNode context, silver.core.NOriginInfo scrutineeNode) {
 																		// A redex origin is followed only through its origin
 																		// child. The redex, its notes and the
 																		// newly-constructed flag do not affect the result.

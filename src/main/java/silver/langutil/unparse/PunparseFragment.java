@@ -124,20 +124,17 @@ public Lazy getChildDecSite(final int i) {
 public final int getNumberOfChildren() {
    return 2;
 }
-@SuppressWarnings("fallthrough")
 public static NDocument invoke(final common.OriginContext originCtx, final  Object parm_origText, final  Object parm_tree) {
-NDocument result = null;
 try {
   PunparseFragment node = new PunparseFragment(parm_origText,parm_tree);
   DecoratedNode context = node.decorate(originCtx);
   // The result is the unparseWithLayout attribute of the decorated local ast, not of the tree
   // child itself.
-  result = (NDocument)(context.localDecorated(Init.silver_langutil_unparse_Unparse_sv_63_8_ast__ON__silver_langutil_unparse_unparseFragment)).synthesized(Init.silver_langutil_unparse_unparseWithLayout__ON__silver_core_AST);
+  return (NDocument)(context.localDecorated(Init.silver_langutil_unparse_Unparse_sv_63_8_ast__ON__silver_langutil_unparse_unparseFragment)).synthesized(Init.silver_langutil_unparse_unparseWithLayout__ON__silver_core_AST);
 }
 catch(Throwable t) {
   throw new TraceException("Error while evaluating function silver:langutil:unparse:unparseFragment", t);
 }
-return result;
 }
 /**
  * The local ast: the tree to print, with the original text and base indent 0.

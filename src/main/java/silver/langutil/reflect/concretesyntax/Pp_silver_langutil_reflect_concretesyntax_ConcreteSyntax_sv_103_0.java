@@ -241,7 +241,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				common.OriginContext originCtx = context.originCtx;
 				// Unparses to the fixed text "true", regardless of the child token.
 				return new common.StringCatter("true");
 			}
@@ -252,7 +251,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				common.OriginContext originCtx = context.originCtx;
 				// The new AST gets a fresh construction origin taken from the node being
 				// decorated.
 				return new PbooleanAST(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, true);
@@ -270,7 +268,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
-					common.OriginContext originCtx = context.originCtx;
 					// This production reports no errors of its own, so the base is the empty list.
 					return common.ConsCell.nil;
 				}
@@ -317,10 +314,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		}
 		@Override
 		public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0 constructDirect(Object[] children, Object[] annos) {
-			int counter = 0;
-			Object childG0 = children[counter];
-				counter += 1;
-			counter = 0;
+			Object childG0 = children[0];
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(childG0);
 		}
 		@Override

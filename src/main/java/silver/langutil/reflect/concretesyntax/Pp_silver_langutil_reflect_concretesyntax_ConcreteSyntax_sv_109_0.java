@@ -110,36 +110,28 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	 * null.
 	 */
 	public boolean isChildDecorable(final int index) {
-		boolean result;
 		switch (index) {
-		default: result = false;
+		default: return false;
 		}
-		return result;
 	}
 
 	public Object getChild(final int index) {
-		Object result;
 		switch (index) {
-		case 0: result = this.getChild__G_0(); break;
-		default: result = null;
+		case 0: return this.getChild__G_0();
+		default: return null;
 		}
-		return result;
 	}
 	public Object getChildLazy(final int index) {
-		Object result;
 		switch (index) {
-		case 0: result = this.child; break;
-		default: result = null;
+		case 0: return this.child;
+		default: return null;
 		}
-		return result;
 	}
 
 	public Lazy getChildDecSite(final int index) {
-		Lazy result;
 		switch (index) {
-		default: result = null;
+		default: return null;
 		}
-		return result;
 	}
 
 	@Override
@@ -209,7 +201,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		// The unparse result is fixed, so the child is never demanded for it.
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return new StringCatter("false");
 			}
 			public final NLocation getSourceLocation() {
@@ -218,7 +209,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		};
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// The new AST value's origin is derived from this node. Nothing from the child is
 				// consulted.
 				return new PbooleanAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, false);
@@ -234,7 +224,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return ConsCell.nil;
 			}
 			public final NLocation getSourceLocation() {
@@ -282,12 +271,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 
 		@Override
 		public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0 constructDirect(final Object[] children, final Object[] annos) {
-			int counter = 0;
 			// Only children[0] is read and annos is ignored. An empty children array throws
 			// ArrayIndexOutOfBoundsException.
-			final Object child = children[counter];
-			counter++;
-			counter = 0;
+			final Object child = children[0];
 
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0(child);
 		}

@@ -318,7 +318,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		// unparse
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_ASTs_c] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
-				final common.OriginContext originCtx = (common.OriginContext)context.originCtx;
 				// The child unparses are joined with a comma and a space. For example, t unparsing
 				// to "a, b" and h to "c" gives "a, b, c".
 				return new StringCatter( (StringCatter)context.childDecorated(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.i_t).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_ASTs_c), new StringCatter( new StringCatter(", "), (StringCatter)context.childDecorated(Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0.i_h).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c) ) )
@@ -335,7 +334,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		// ast
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_ASTs_c] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
-				final common.OriginContext originCtx = (common.OriginContext)context.originCtx;
 				// h's ast is wrapped in a one-element list and appended after t's list, so source
 				// order is kept. For example, t's [x, y] becomes [x, y, h].
 				return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(
@@ -354,7 +352,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c] = new CAerrors(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c);
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
-				final common.OriginContext originCtx = (common.OriginContext)context.originCtx;
 				// The operands are t's errors followed by h's, the order used for ast, so the errors
 				// keep source order.
 				return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(
@@ -390,20 +387,18 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 
 			// Reify children
 			Object c_t = null;
-			// Each try below also sets the next child's variable to null, and the next try then
-			// overwrites it. Children are reified in order t, _G_1, h. A failure is rethrown with
-			// the child's name, the arity 3 and its position, so the trace points at the child
-			// that failed.
+			// Children are reified in order t, _G_1, h. A failure is rethrown with the child's name,
+			// the arity 3 and its position, so the trace points at the child that failed.
 			Object c__G_1;
 			try {
-				c_t = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:ASTs_c"), childASTs[0]); c__G_1 = null;
+				c_t = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:ASTs_c"), childASTs[0]);
 			}
 			catch(final SilverException e) {
 				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "t", 3, 0, e);
 			}
 			Object c_h;
 			try {
-				c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[1]); c_h = null;
+				c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[1]);
 			}
 			catch(final SilverException e) {
 				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "_G_1", 3, 1, e);
@@ -426,8 +421,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			int counter = 0;
 			final Object c_t = children[counter]; ++counter;
 			final Object c__G_1 = children[counter]; ++counter;
-			final Object c_h = children[counter]; ++counter;
-			counter = 0;
+			final Object c_h = children[counter];
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0(c_t, c__G_1, c_h);
 		}
 		

@@ -198,7 +198,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_ASTs_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return context.childDecorated(i_h).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c);
 			}
 			public final NLocation getSourceLocation() {
@@ -208,7 +207,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_ASTs_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// ast is a one-element list. Its head stays lazy, so the child's ast is only
 				// computed when the list head is demanded.
 				return new ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c), ConsCell.nil);
@@ -226,7 +224,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_ASTs_c]).setBase(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return context.childDecorated(i_h).synthesized(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c);
 			}
 			public final NLocation getSourceLocation() {
@@ -265,9 +262,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0 constructDirect(final Object[] children, final Object[] annos) {
 			// Children are read positionally. Only index 0 is used, and annos is ignored because
 			// there are no annotations.
-			int counter = 0;
-			Object childH = children[counter]; counter++;
-			counter = 0;
+			Object childH = children[0];
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0(childH);
 		}
 		@Override

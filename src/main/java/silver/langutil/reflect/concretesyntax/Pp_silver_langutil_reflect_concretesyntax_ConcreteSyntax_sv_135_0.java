@@ -251,7 +251,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c] =  new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
             // This is t's unparse, then ", ", then h's unparse. For example, "a, b" and "c" give
             // "a, b, c". The comma token itself is not consulted.
             return
@@ -267,7 +266,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
     synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c] =  new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
             // This is append(t.ast, [h.ast]): the head's AST is added at the end, so the list
             // keeps left-to-right source order. For example, a t list of [x, y] gives [x, y, h].
             return
@@ -293,7 +291,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c]).setBase(new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
             return
                 ((NodeFactory)Util.uncheckedCast(
                   (new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))
@@ -396,8 +393,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
       Object c__G_1 = children[counter];
       ++counter;
       Object c_h = children[counter];
-      ++counter;
-      counter = 0;
       return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0(c_t, c__G_1, c_h);
     }
 

@@ -140,13 +140,8 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 		@Override
 		public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_141_0 constructDirect(final Object[] children, final Object[] annos) {
 			// Only children[0] is read and annos is ignored. An empty children array throws
-			// ArrayIndexOutOfBoundsException. Resetting counter has no effect on the result.
-			int counter = 0;
-
-			Object c_h = children[counter];
-			counter++;
-
-			counter = 0;
+			// ArrayIndexOutOfBoundsException.
+			Object c_h = children[0];
 
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_141_0(c_h);
 		}
@@ -309,7 +304,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
-					OriginContext originCtx = context.originCtx;
 					return context.childDecorated(i_h).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedAST_c);
 				}
 				public final NLocation getSourceLocation() {
@@ -319,7 +313,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
-					OriginContext originCtx = context.originCtx;
 					// ast is a one-element list. The child's ast stays lazy until the list head is
 					// read.
 					return new ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedAST_c), ConsCell.nil);
@@ -336,7 +329,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c]).setBase(new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
-					OriginContext originCtx = context.originCtx;
 					return context.childDecorated(i_h).synthesized(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedAST_c);
 				}
 				public final NLocation getSourceLocation() {

@@ -268,8 +268,6 @@ childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs];
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedAST_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        
-        final OriginContext originCtx = context.originCtx;
         return 
 new StringCatter(
 ((TQName_t)context.childAsIs(i_n)).lexeme, 
@@ -294,8 +292,6 @@ new StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyn
     synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedAST_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        
-        final OriginContext originCtx = context.originCtx;
         return 
 new PnamedAST(
 new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
@@ -320,8 +316,6 @@ if(synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflec
 ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedAST_c]).setBase(new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
-    
-    final OriginContext originCtx = context.originCtx;
     return 
 context.childDecorated(i_v).synthesized(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c);
 }
@@ -430,8 +424,6 @@ new StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyn
       final Object c__G_1 = children[i];
       ++i;
       final Object c_v = children[i];
-      ++i;
-      i = 0;
       return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(c_n, c__G_1, c_v);
     }
 

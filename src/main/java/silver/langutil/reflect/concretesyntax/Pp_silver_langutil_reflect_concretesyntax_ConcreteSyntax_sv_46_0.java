@@ -203,17 +203,12 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
    * Only the annotations index holds an array; every other index gives null.
    */
   public Lazy[] getChildInheritedAttributes(final int key) {
-    final Lazy[] result = childInheritedAttributes[key];
-
-   
-    return result;
+    return childInheritedAttributes[key];
   }
   public Node evalUndecorate(final DecoratedNode context) {
     // Only child 2 is decorable, so only it is replaced by its undecorated form taken from the
     // context. The terminal children are passed by reference and the origin is kept.
-    Node forward$ = new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(origin, prodName, lParen, context.childUndecoratedLazy(2), rParen);
-   
-    return forward$;
+    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(origin, prodName, lParen, context.childUndecoratedLazy(2), rParen);
   }
   @Override public boolean hasForward() {
  // Because this is false, evalForward must never be reached and throws if it is.
@@ -270,7 +265,6 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
     // annotations' unparse must be a StringCatter, or the cast throws.
     Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0.synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return new StringCatter(((TQName_t)context.childAsIs(i_prodName)).lexeme, new StringCatter(new StringCatter("("), new StringCatter((StringCatter)context.childDecorated(i_annotations).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c), new StringCatter(")"))));
       }
 
@@ -281,7 +275,6 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
 
     Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0.synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // The resulting nonterminalAST always has an empty positional child list; the annotations
         // child is carried only in the named list.
         return new PnonterminalAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t)context.childAsIs(i_prodName)).lexeme, new PnilAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() {
@@ -309,7 +302,6 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
 
     ((CollectionAttribute)Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c]).setBase(new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         // errors := annotations.errors;
         return context.childDecorated(i_annotations).synthesized(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c);
       }
@@ -380,8 +372,7 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
       final Object prodName = children[offset++];
       final Object lParen = children[offset++];
       final Object annotations = children[offset++];
-      final Object rParen = children[offset++];
-      offset = 0;
+      final Object rParen = children[offset];
 
       return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(prodName, lParen, annotations, rParen);
     }

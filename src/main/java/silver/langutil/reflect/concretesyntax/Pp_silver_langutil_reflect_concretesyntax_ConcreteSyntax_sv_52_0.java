@@ -255,7 +255,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
   static void initProductionAttributeDefinitions() {
     // Attribute silver:langutil:unparse on silver:langutil:reflect:concretesyntax:AST_c
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      final OriginContext originCtx = context.originCtx;
       // Renders the qualified name followed by an empty argument list. For example, the lexeme
       // "foo" unparses as "foo()".
       return new StringCatter(((TQName_t)context.childAsIs(0)).lexeme, new StringCatter("()"));
@@ -264,7 +263,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
     }};
       // Attribute silver:langutil:ast on silver:langutil:reflect:concretesyntax:AST_c
     synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      final OriginContext originCtx = context.originCtx;
       // Builds a nonterminal AST named by the QName lexeme, with empty positional and empty named
       // child lists. The parentheses leave no trace in it. Each node gets its own construction
       // origin tied to this node.
@@ -277,7 +275,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
       synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c] = new CAerrors(Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c);
     }
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-      final OriginContext originCtx = context.originCtx;
       // This production adds no errors of its own, so the base is the empty list.
       return ConsCell.nil;
     } public final NLocation getSourceLocation() {
@@ -340,8 +337,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
       final Object c_lParen = children[counter];
       counter++;
       final Object c_rParen = children[counter];
-      counter++;
-      counter = 0;
       return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0(c_prodName, c_lParen, c_rParen);
     }
     public String getName() {

@@ -400,7 +400,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0.synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// Unparses as terminal(name, lexeme, location). The string lexeme is printed
 				// exactly as written, quotes and escapes included, e.g. terminal(a:T, "x",
 				// <unparse of the location child>).
@@ -414,7 +413,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0.localAttributes[Init.silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_61_10_locReifyRes__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// Reifies the ast of the location child as a silver:core:Location. The result is
 				// an Either read by both the ast and errors equations: left carries a message
 				// string, right the location.
@@ -428,7 +426,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 		Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0.synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				// The value passed on is the lexeme with its first and last characters dropped,
 				// then unescaped. A five-character lexeme "a\n" gives substring(1, 4), a
 				// backslash-n pair that unescapes to a newline. The two-character lexeme "" gives
@@ -454,7 +451,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 		((CollectionAttribute) Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c]).setBase(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				final OriginContext originCtx = context.originCtx;
 				return new Thunk((Thunk.Evaluable<ConsCell>) () -> {
 					// The match reads locReifyRes. Left yields exactly one error, carrying the
 					// reify message and attached through the location child's origin. Right yields
@@ -464,12 +460,10 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 						final Thunk<ConsCell> matchFail = new Thunk((Thunk.Evaluable<ConsCell>) () -> (ConsCell) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at silver:langutil:reflect:concretesyntax:ConcreteSyntax.sv:68:6\n"))));
 						return new PatternLazy<NEither, ConsCell>() {
 							@Override
-							public final ConsCell eval(final DecoratedNode context, final NEither scrutineeIter) {
-								final NEither scrutineeNode = (NEither) scrutineeIter;
+							public final ConsCell eval(final DecoratedNode context, final NEither scrutineeNode) {
 								if (scrutineeNode instanceof Pleft) {
 									final Thunk<StringCatter> pvMsg = new Thunk((Thunk.Evaluable<StringCatter>) () -> (StringCatter) Util.uncheckedCast(((Pleft) scrutineeNode).getChild_value()));
 									return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
-										new Thunk((Thunk.Evaluable<ConsCell>) () -> (ConsCell) matchFail.eval());
 										return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
 											final Thunk<StringCatter> msg = new Thunk((Thunk.Evaluable<StringCatter>) () -> pvMsg.eval());
 											return new ConsCell(new Thunk((Thunk.Evaluable<Object>) () -> PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(6), msg)), ConsCell.nil);
@@ -477,9 +471,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 									}).eval();
 								}
 								if (scrutineeNode instanceof Pright) {
-									new Thunk((Thunk.Evaluable<NLocation>) () -> (NLocation) Util.uncheckedCast(((Pright) scrutineeNode).getChild_value()));
 									return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
-										new Thunk((Thunk.Evaluable<ConsCell>) () -> (ConsCell) matchFail.eval());
 										return ConsCell.nil;
 									}).eval();
 								}
@@ -592,8 +584,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 			final Object c_location = children[counter];
 			counter++;
 			final Object c_rparen = children[counter];
-			counter++;
-			counter = 0;
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0(c_kwd, c_lparen, c_terminalName, c_comma1, c_lexeme, c_comma2, c_location, c_rparen);
 		}
 

@@ -230,8 +230,6 @@ import silver.langutil.CAerrors;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
-				
 				// unparse gives the lexeme unchanged, while ast strips and unescapes it.
 				return ((TString_t)context.childAsIs(0)).lexeme;
 			}
@@ -244,8 +242,6 @@ import silver.langutil.CAerrors;
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
-				
 				// Builds a stringAST from the lexeme with its first and last character removed and
 				// its escapes resolved. Each step is wrapped in a Thunk, so nothing runs until the
 				// stringAST child is demanded.
@@ -291,8 +287,6 @@ import silver.langutil.CAerrors;
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c]).setBase(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
-				
 				// This production adds no errors of its own, so the base is the empty list.
 				return ConsCell.nil;
 			}
@@ -339,13 +333,8 @@ import silver.langutil.CAerrors;
 		}
 
 		@Override public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0 constructDirect(Object[] children, Object[] annotations) {
-			int counter = 0;
-			final Object c_s = children[counter];
-			counter += 1;
-
-			// Annotations are not read, because the production has none. counter is reset once the
-			// single child has been taken.
-			counter = 0;
+			// Annotations are not read, because the production has none.
+			final Object c_s = children[0];
 
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0(c_s); // Direct constructor call
 		}

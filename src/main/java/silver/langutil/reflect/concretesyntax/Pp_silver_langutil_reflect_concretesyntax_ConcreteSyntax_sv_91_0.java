@@ -35,8 +35,7 @@ public static 		final Lazy [] synthesizedAttributes = new Lazy [silver.langutil.
 /**
  * The table has one row per child position, and only i_i exists.
  */
-public static 		final Lazy [][] childInheritedAttributes = new Lazy[1][];;
-;
+public static 		final Lazy [][] childInheritedAttributes = new Lazy[1][];
 
 public static 		final boolean[] localDecorable = new boolean[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs];
 public static 		final Lazy[] localAttributes = new Lazy[silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.num_local_attrs];
@@ -225,8 +224,7 @@ public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0(final Ob
      */
     static void initProductionAttributeDefinitions() {
 	synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
-  public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-		
+  public final Object eval(final DecoratedNode context) {
   // unparse yields the token's lexeme text unchanged, with no numeric conversion. For example, a
   // lexeme "007" unparses as "007".
   return ((silver.langutil.reflect.concretesyntax.TInt_t)context.childAsIs(silver.langutil.reflect.concretesyntax.Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0.i_i)).lexeme;
@@ -236,11 +234,9 @@ public final NLocation getSourceLocation(){
   return new silver.core.Ploc( new common.StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyntax.sv") , 93 , 4 , 93 , 27 , 3069 , 3092 );
 }
 };
-;
 
 synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
-  public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-		
+  public final Object eval(final DecoratedNode context) {
   // The string-to-integer conversion is wrapped in a Thunk. It runs only when the integerAST child
   // is demanded, so a lexeme that fails to convert raises its error then, not when ast itself is
   // evaluated.
@@ -251,7 +247,6 @@ public final NLocation getSourceLocation(){
   return new silver.core.Ploc( new common.StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyntax.sv") , 94 , 4 , 94 , 46 , 3097 , 3139 );
 }
 };
-;
 
 // The errors slot is a collection attribute that other definitions may already have created. It is
 // only built when still null, so earlier contributions are kept, and it must exist before setBase
@@ -259,8 +254,7 @@ public final NLocation getSourceLocation(){
 if(synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c] == null)
 	synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c] = new silver.langutil.CAerrors(silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c);
 ((common.CollectionAttribute)(synthesizedAttributes[silver.langutil.reflect.concretesyntax.Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c])).setBase(new Lazy() {
-  public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
-		
+  public final Object eval(final DecoratedNode context) {
   return common.ConsCell.nil;
 }
 
@@ -268,8 +262,6 @@ public final NLocation getSourceLocation(){
   return new silver.core.Ploc( new common.StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyntax.sv") , 95 , 4 , 95 , 21 , 3144 , 3161 );
 }
 });
-;
-;
 	}
 
 
@@ -314,12 +306,7 @@ new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_F
 		 */
 		public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0 constructDirect(Object[] children, Object[] annos) {
 
-			int counter = 0;
-			final Object i = children[counter];
-			counter++;
-
-
-			counter = 0;
+			final Object i = children[0];
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0(i);
 		}
 

@@ -198,7 +198,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_9
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				// Unparse is the lexeme exactly as written, so the text 1.50 stays 1.50 and is not
 				// renormalized.
 				return ((TFloat_t)context.childAsIs(0)).lexeme;
@@ -208,7 +207,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_9
 		synthesizedAttributes[Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() {
 			@Override
 			public final Object eval(DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				// The float value is a thunk. The lexeme is converted with toFloat only when the
 				// value is demanded; for example, lexeme 2.5 gives 2.5.
 				return new PfloatAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -228,7 +226,6 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_9
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_AST_c]).setBase(new Lazy() {
 			@Override
 			public final Object eval(DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				// This production adds no errors of its own, so the base is the empty list.
 				return ConsCell.nil;
 			}
@@ -275,11 +272,8 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_9
 
 		@Override
 		public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_97_0 constructDirect(final Object[] children, final Object[] annos) {
-			int counter = 0;
 			// Only children[0] is read. annos is ignored and no origin is set.
-			final Object c_f = children[counter];
-			counter++;
-			counter = 0;
+			final Object c_f = children[0];
 
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_97_0(c_f);
 		}
