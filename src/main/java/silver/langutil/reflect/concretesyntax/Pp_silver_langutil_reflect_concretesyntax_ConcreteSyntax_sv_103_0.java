@@ -112,7 +112,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	public boolean isChildDecorable(int childIndex) {
 		// The True_kwd child is a terminal and is never decorable, whatever the index.
 		switch(childIndex) {
-		case 0: return false;
+		case i__G_0: return false;
 		default: return false;
 		}
 	}
@@ -305,9 +305,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			// A failure while reifying the child is rethrown with the production name, the child
 			// name, the child count 1 and the index 0, so the trace shows where it failed.
 			try {
-				childG0 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:True_kwd"), childASTs[0]);
+				childG0 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:True_kwd"), childASTs[i__G_0]);
 			} catch (SilverException e) {
-					throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0", "_G_0", 1, 0, e);
+					throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0", "_G_0", 1, i__G_0, e);
 			}
 			// Origin is marked as coming from reification of origAST.
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_103_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childG0);

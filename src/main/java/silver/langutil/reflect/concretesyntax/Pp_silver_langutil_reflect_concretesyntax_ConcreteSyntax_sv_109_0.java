@@ -100,7 +100,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	 */
 	public String getNameOfChild(final int index) {
 		switch (index) {
-		case 0: return "_G_0";
+		case i__G_0: return "_G_0";
 		}
 		return null;
 	}
@@ -117,13 +117,13 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child;
+		case i__G_0: return this.child;
 		default: return null;
 		}
 	}
@@ -260,9 +260,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			// A failure inside the child is rewrapped so the trace names this production, child
 			// "_G_0", the child count 1 and the index 0.
 			try {
-				child = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:False_kwd"), childASTs[0]);
+				child = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:False_kwd"), childASTs[i__G_0]);
 			} catch (SilverException e) {
-				throw new ChildReifyTraceException(getName(), Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0.childNames[0], 1, 0, e);
+				throw new ChildReifyTraceException(getName(), Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_109_0.childNames[i__G_0], 1, i__G_0, e);
 			}
 			// The origin records the source AST and the rules used, marked as coming from
 			// reification.

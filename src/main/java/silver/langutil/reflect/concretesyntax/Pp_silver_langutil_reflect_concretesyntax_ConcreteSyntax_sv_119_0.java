@@ -62,11 +62,11 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	public static final Lazy[][] childInheritedAttributes = 
 		new Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NASTs_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NASTs_c.num_inh_attrs];
 		// Slot 1 stays null because _G_1 is a Comma_t terminal that isChildDecorable reports as
 		// not decorable, so it never receives inherited attributes. Slots 0 and 2 are sized by
 		// their own nonterminal's inherited-attribute count.
-		childInheritedAttributes[2] = new Lazy[NAST_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NAST_c.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = 
 		new boolean[num_local_attrs];		
@@ -150,9 +150,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	@Override
 	public String getNameOfChild(final int index) {
 		switch(index) {
-		case 0: return "t";
-		case 1: return "_G_1";
-		case 2: return "h";
+		case i_t: return "t";
+		case i__G_1: return "_G_1";
+		case i_h: return "h";
 		default: return null;
 		}
 	}
@@ -160,9 +160,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	@Override
 	public boolean isChildDecorable(final int index) {
 		switch(index) {
-		case 0: return true;
-		case 1: return false;
-		case 2: return true;
+		case i_t: return true;
+		case i__G_1: return false;
+		case i_h: return true;
 		default: return false;
 		}
 	}
@@ -170,9 +170,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_t();
-		case 1: return getChild__G_1();
-		case 2: return getChild_h();
+		case i_t: return getChild_t();
+		case i__G_1: return getChild__G_1();
+		case i_h: return getChild_h();
 		default: return null;
 		}
 	}
@@ -180,9 +180,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_t;
-		case 1: return child__G_1;
-		case 2: return child_h;
+		case i_t: return child_t;
+		case i__G_1: return child__G_1;
+		case i_h: return child_h;
 		default: return null;
 		}
 	}
@@ -391,23 +391,23 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			// the arity 3 and its position, so the trace points at the child that failed.
 			Object c__G_1;
 			try {
-				c_t = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:ASTs_c"), childASTs[0]);
+				c_t = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:ASTs_c"), childASTs[i_t]);
 			}
 			catch(final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "t", 3, 0, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "t", 3, i_t, e);
 			}
 			Object c_h;
 			try {
-				c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[1]);
+				c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[i__G_1]);
 			}
 			catch(final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "_G_1", 3, 1, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "_G_1", 3, i__G_1, e);
 			}
 			try {
-				c_h = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:AST_c"), childASTs[2]);
+				c_h = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:AST_c"), childASTs[i_h]);
 			}
 			catch(final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "h", 3, 2, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0", "h", 3, i_h, e);
 			}
 			// The origin records the AST this node was reified from and the rules in effect.
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_119_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_t, c__G_1, c_h);

@@ -253,8 +253,8 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 			// A failure while reifying the child is rethrown with the production name, child name
 			// "h", arity 1 and child index 0. That lets the trace show where in the tree
 			// reification failed.
-			try { childH = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:AST_c"), childASTs[0]);
-			} catch(SilverException e) { throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0", "h", 1, 0, e); }
+			try { childH = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:AST_c"), childASTs[i_h]);
+			} catch(SilverException e) { throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0", "h", 1, i_h, e); }
 			// The origin marks this node as built by reification from origAST.
 			return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_125_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childH);
 		}

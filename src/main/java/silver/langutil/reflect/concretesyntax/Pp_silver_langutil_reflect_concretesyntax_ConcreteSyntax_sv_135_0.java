@@ -60,10 +60,10 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
   public static final int localInhContextTypeVars[] = new int[num_local_attrs];
   static {
     // Initialize all children inherited attribute to arrays of the appropriate length
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[num_inh_attrs];
     // Slot 1 stays null because the comma child is never decorated. Child 0 is a NamedASTs_c like
     // this node, so it uses this class's inherited count; child 2 uses NamedAST_c's count.
-    childInheritedAttributes[2] = new Lazy[NNamedAST_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NNamedAST_c.num_inh_attrs];
 
   }
   private Object child_t;
@@ -117,9 +117,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 
   public String getNameOfChild(final int index) {
     switch(index) {
-      case 0: return "t";
-      case 1: return "_G_1";
-      case 2: return "h";
+      case i_t: return "t";
+      case i__G_1: return "_G_1";
+      case i_h: return "h";
       // Indices outside 0..2 give null rather than throwing. The same holds for the other index
       // switches below.
       default: return null;
@@ -128,27 +128,27 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
   
   public boolean isChildDecorable(final int index) {
     switch(index) {
-      case 0: return true;
-      case 1: return false;
-      case 2: return true;
+      case i_t: return true;
+      case i__G_1: return false;
+      case i_h: return true;
       default: return false;
     }
   }
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_t();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild_h();
+      case i_t: return this.getChild_t();
+      case i__G_1: return this.getChild__G_1();
+      case i_h: return this.getChild_h();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_t;
-      case 1: return this.child__G_1;
-      case 2: return this.child_h;
+      case i_t: return this.child_t;
+      case i__G_1: return this.child__G_1;
+      case i_h: return this.child_h;
       default: return null;
     }
   }
@@ -181,7 +181,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
   public Node evalUndecorate(final DecoratedNode context) {
     // Only children 0 and 2 are decorable, so only they are taken back from the context in
     // undecorated form. The comma child is reused as stored.
-    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0(origin, context.childUndecoratedLazy(0), this.child__G_1, context.childUndecoratedLazy(2));
+    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0(origin, context.childUndecoratedLazy(i_t), this.child__G_1, context.childUndecoratedLazy(i_h));
   }
 
   @Override
@@ -254,9 +254,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
             // This is t's unparse, then ", ", then h's unparse. For example, "a, b" and "c" give
             // "a, b, c". The comma token itself is not consulted.
             return
-                new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
+                new StringCatter((StringCatter)context.childDecorated(i_t).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
                   new StringCatter(new StringCatter(", "),
-                    (StringCatter)context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedAST_c)));
+                    (StringCatter)context.childDecorated(i_h).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_NamedAST_c)));
       }
       @Override
       public final NLocation getSourceLocation() {
@@ -272,9 +272,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
                 ((NodeFactory)Util.uncheckedCast(
                   (new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))
                     .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{
-                    context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
+                    context.childDecoratedSynthesizedLazy(i_t,Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
                   new ConsCell(
-                    context.childDecoratedSynthesizedLazy(2,Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedAST_c),
+                    context.childDecoratedSynthesizedLazy(i_h,Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_NamedAST_c),
                   ConsCell.nil)                }
                 , null);
       }
@@ -295,8 +295,8 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
                 ((NodeFactory)Util.uncheckedCast(
                   (new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()))
                     .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{
-                    context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
-                  context.childDecoratedSynthesizedLazy(2,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedAST_c)}, null);
+                    context.childDecoratedSynthesizedLazy(i_t,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedASTs_c),
+                  context.childDecoratedSynthesizedLazy(i_h,Init.silver_langutil_errors__ON__silver_langutil_reflect_concretesyntax_NamedAST_c)}, null);
       }
       @Override
       public final NLocation getSourceLocation() {
@@ -361,21 +361,21 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
       // Each child is reified in order against its declared type. A failure is rethrown with the
       // child's name and index (of 3), so the error points to the faulty child.
       try {
-        c_t = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:NamedASTs_c"), childASTs[0]);
+        c_t = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:NamedASTs_c"), childASTs[i_t]);
       } catch (SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0", "t", 3, 0, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0", "t", 3, i_t, e);
       }
       
       try {
-        c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[1]);
+        c__G_1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[i__G_1]);
       } catch (SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0", "_G_1", 3, 1, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0", "_G_1", 3, i__G_1, e);
       }
       
       try {
-        c_h = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:NamedAST_c"), childASTs[2]);
+        c_h = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:NamedAST_c"), childASTs[i_h]);
       } catch (SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0", "h", 3, 2, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_135_0", "h", 3, i_h, e);
       }
 
       // The new node records the source AST and rules as its origin, marked as coming from

@@ -199,7 +199,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 
 	public String getNameOfChild(final int index) {
 		switch (index) {
-		case 0: return "h";
+		case i_h: return "h";
 		// Only index 0 exists. Any other index yields null rather than an exception, here and in
 		// the accessors below.
 		default: return null;
@@ -208,21 +208,21 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_1
 
 	public boolean isChildDecorable(final int index) {
 		switch (index) {
-		case 0: return true;
+		case i_h: return true;
 		default: return false;
 		}
 	}
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_h();
+		case i_h: return getChild_h();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_h;
+		case i_h: return child_h;
 		default: return null;
 		}
 	}

@@ -124,9 +124,9 @@ childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs];
   @Override
   public String getNameOfChild(final int i) {
     switch(i) {
-      case 0: return "n";
-      case 1: return "_G_1";
-      case 2: return "v";
+      case i_n: return "n";
+      case i__G_1: return "_G_1";
+      case i_v: return "v";
       default: return null;
     }
   }
@@ -136,27 +136,27 @@ childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs];
   @Override
   public boolean isChildDecorable(final int i) {
     switch(i) {
-      case 0: return false;
-      case 1: return false;
-      case 2: return true;
+      case i_n: return false;
+      case i__G_1: return false;
+      case i_v: return true;
       default: return false;
     }
   }
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_n();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild_v();
+      case i_n: return this.getChild_n();
+      case i__G_1: return this.getChild__G_1();
+      case i_v: return this.getChild_v();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_n;
-      case 1: return child__G_1;
-      case 2: return child_v;
+      case i_n: return child_n;
+      case i__G_1: return child__G_1;
+      case i_v: return child_v;
       default: return null;
     }
   }
@@ -192,7 +192,7 @@ childInheritedAttributes[i_v] = new Lazy[NAST_c.num_inh_attrs];
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
     return
-      new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(this.origin, this.child_n, this.child__G_1, context.childUndecoratedLazy(2));
+      new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_151_0(this.origin, this.child_n, this.child__G_1, context.childUndecoratedLazy(i_v));
   }
   /**
    * This production defines all its attributes itself and never forwards. evalForward therefore

@@ -208,7 +208,7 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
   public Node evalUndecorate(final DecoratedNode context) {
     // Only child 2 is decorable, so only it is replaced by its undecorated form taken from the
     // context. The terminal children are passed by reference and the origin is kept.
-    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(origin, prodName, lParen, context.childUndecoratedLazy(2), rParen);
+    return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0(origin, prodName, lParen, context.childUndecoratedLazy(i_annotations), rParen);
   }
   @Override public boolean hasForward() {
  // Because this is false, evalForward must never be reached and throws if it is.
@@ -340,24 +340,24 @@ public final Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0 up
       Object rParen = null;
 
       try {
-        prodName = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:QName_t"), childASTs[0]);
+        prodName = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:QName_t"), childASTs[i_prodName]);
       } catch (SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "prodName", 4, 0, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "prodName", 4, i_prodName, e);
       }
       try {
-        lParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:LParen_t"), childASTs[1]);
+        lParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:LParen_t"), childASTs[i__G_2]);
       } catch (SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "_G_2", 4, 1, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "_G_2", 4, i__G_2, e);
       }
       try {
-        annotations = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:NamedASTs_c"), childASTs[2]);
+        annotations = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:NamedASTs_c"), childASTs[i_annotations]);
       } catch (SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "annotations", 4, 2, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "annotations", 4, i_annotations, e);
       }
       try {
-        rParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:RParen_t"), childASTs[3]);
+        rParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:RParen_t"), childASTs[i__G_0]);
       } catch (SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "_G_0", 4, 3, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_46_0", "_G_0", 4, i__G_0, e);
       }
 
       // The origin is marked as set by reification and records origAST and rules.

@@ -123,11 +123,11 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
   }
   public String getNameOfChild(final int index) {
     switch(index) {
-    case 0:
+    case i_prodName:
       return "prodName";
-    case 1:
+    case i__G_1:
       return "_G_1";
-    case 2:
+    case i__G_0:
       return "_G_0";
     default:
       return null;
@@ -139,11 +139,11 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
    */
   public boolean isChildDecorable(final int i) {
     switch(i) {
-    case 0:
+    case i_prodName:
       return false;
-    case 1:
+    case i__G_1:
       return false;
-    case 2:
+    case i__G_0:
       return false;
     default:
       return false;
@@ -151,11 +151,11 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
   }
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_prodName:
       return this.getChild_prodName();
-    case 1:
+    case i__G_1:
       return this.getChild__G_1();
-    case 2:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -167,11 +167,11 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_prodName:
       return this.child_prodName;
-    case 1:
+    case i__G_1:
       return this.child_lParen;
-    case 2:
+    case i__G_0:
       return this.child_rParen;
     default:
       return null;
@@ -257,7 +257,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
       // Renders the qualified name followed by an empty argument list. For example, the lexeme
       // "foo" unparses as "foo()".
-      return new StringCatter(((TQName_t)context.childAsIs(0)).lexeme, new StringCatter("()"));
+      return new StringCatter(((TQName_t)context.childAsIs(i_prodName)).lexeme, new StringCatter("()"));
     } public final NLocation getSourceLocation() {
       return new Ploc(new StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyntax.sv"), 54, 4, 54, 42, 1923, 1961);
     }};
@@ -266,7 +266,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
       // Builds a nonterminal AST named by the QName lexeme, with empty positional and empty named
       // child lists. The parentheses leave no trace in it. Each node gets its own construction
       // origin tied to this node.
-      return new PnonterminalAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t)context.childAsIs(0)).lexeme, new PnilAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilNamedAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
+      return new PnonterminalAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t)context.childAsIs(i_prodName)).lexeme, new PnilAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilNamedAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
     } public final NLocation getSourceLocation() {
       return new Ploc(new StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyntax.sv"), 55, 4, 55, 71, 1966, 2033);
     }};
@@ -308,19 +308,19 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
       // Each child is reified against its own terminal type. A failure is wrapped with the child's
       // name and its index out of 3, so the trace shows which child could not be rebuilt.
       try {
-        c_prodName = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:QName_t"), childASTs[0]);
+        c_prodName = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:QName_t"), childASTs[i_prodName]);
       } catch (final SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0", "prodName", 3, 0, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0", "prodName", 3, i_prodName, e);
       }
       try {
-        c_lParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:LParen_t"), childASTs[1]);
+        c_lParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:LParen_t"), childASTs[i__G_1]);
       } catch (final SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0", "_G_1", 3, 1, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0", "_G_1", 3, i__G_1, e);
       }
       try {
-        c_rParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:RParen_t"), childASTs[2]);
+        c_rParen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:RParen_t"), childASTs[i__G_0]);
       } catch (final SilverException e) {
-        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0", "_G_0", 3, 2, e);
+        throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_52_0", "_G_0", 3, i__G_0, e);
       }
       // The origin is marked as coming from reification and points back to the source AST and the
       // rules used.

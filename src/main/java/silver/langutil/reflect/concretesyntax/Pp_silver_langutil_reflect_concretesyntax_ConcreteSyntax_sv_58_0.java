@@ -84,7 +84,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 	static {
 		// Only child 6 is decorated and receives inherited attributes, so it alone gets an array.
 		// The other slots stay null, matching isChildDecorable.
-		childInheritedAttributes[6] = new Lazy[NAST_c.num_inh_attrs];
+		childInheritedAttributes[i_location] = new Lazy[NAST_c.num_inh_attrs];
 	}
 	private Object child_kwd;
 	private Object child_lparen;
@@ -190,21 +190,21 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 	@Override
 	public String getNameOfChild(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_7:
 				return "_G_7";
-			case 1:
+			case i__G_6:
 				return "_G_6";
-			case 2:
+			case i_terminalName:
 				return "terminalName";
-			case 3:
+			case i__G_4:
 				return "_G_4";
-			case 4:
+			case i_lexeme:
 				return "lexeme";
-			case 5:
+			case i__G_2:
 				return "_G_2";
-			case 6:
+			case i_location:
 				return "location";
-			case 7:
+			case i__G_0:
 				return "_G_0";
 			default:
 				return null;
@@ -216,21 +216,21 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 		// Index 6, the AST_c location, is the only decorable child. Out-of-range indices also
 		// answer false.
 		switch (index) {
-			case 0:
+			case i__G_7:
 				return false;
-			case 1:
+			case i__G_6:
 				return false;
-			case 2:
+			case i_terminalName:
 				return false;
-			case 3:
+			case i__G_4:
 				return false;
-			case 4:
+			case i_lexeme:
 				return false;
-			case 5:
+			case i__G_2:
 				return false;
-			case 6:
+			case i_location:
 				return true;
-			case 7:
+			case i__G_0:
 				return false;
 			default:
 				return false;
@@ -240,21 +240,21 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_7:
 				return this.getChild__G_7();
-			case 1:
+			case i__G_6:
 				return this.getChild__G_6();
-			case 2:
+			case i_terminalName:
 				return this.getChild_terminalName();
-			case 3:
+			case i__G_4:
 				return this.getChild__G_4();
-			case 4:
+			case i_lexeme:
 				return this.getChild_lexeme();
-			case 5:
+			case i__G_2:
 				return this.getChild__G_2();
-			case 6:
+			case i_location:
 				return this.getChild_location();
-			case 7:
+			case i__G_0:
 				return this.getChild__G_0();
 			default:
 				return null;
@@ -264,21 +264,21 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_7:
 				return this.child_kwd;
-			case 1:
+			case i__G_6:
 				return this.child_lparen;
-			case 2:
+			case i_terminalName:
 				return this.child_terminalName;
-			case 3:
+			case i__G_4:
 				return this.child_comma1;
-			case 4:
+			case i_lexeme:
 				return this.child_lexeme;
-			case 5:
+			case i__G_2:
 				return this.child_comma2;
-			case 6:
+			case i_location:
 				return this.child_location;
-			case 7:
+			case i__G_0:
 				return this.child_rparen;
 			default:
 				return null;
@@ -318,7 +318,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Only the location child is decorated, so only it is replaced by its undecorated form
 		// taken from the context. The terminal children are reused as they are.
-		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0(this.origin, this.child_kwd, this.child_lparen, this.child_terminalName, this.child_comma1, this.child_lexeme, this.child_comma2, context.childUndecoratedLazy(6), this.child_rparen);
+		return new Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0(this.origin, this.child_kwd, this.child_lparen, this.child_terminalName, this.child_comma1, this.child_lexeme, this.child_comma2, context.childUndecoratedLazy(i_location), this.child_rparen);
 	}
 
 	@Override
@@ -403,7 +403,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 				// Unparses as terminal(name, lexeme, location). The string lexeme is printed
 				// exactly as written, quotes and escapes included, e.g. terminal(a:T, "x",
 				// <unparse of the location child>).
-				return new StringCatter(new StringCatter("terminal("), new StringCatter(((TQName_t) context.childAsIs(2)).lexeme, new StringCatter(new StringCatter(", "), new StringCatter(((TString_t) context.childAsIs(4)).lexeme, new StringCatter(new StringCatter(", "), new StringCatter((StringCatter) context.childDecorated(6).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c), new StringCatter(")")))))));
+				return new StringCatter(new StringCatter("terminal("), new StringCatter(((TQName_t) context.childAsIs(i_terminalName)).lexeme, new StringCatter(new StringCatter(", "), new StringCatter(((TString_t) context.childAsIs(i_lexeme)).lexeme, new StringCatter(new StringCatter(", "), new StringCatter((StringCatter) context.childDecorated(i_location).synthesized(Init.silver_langutil_unparse__ON__silver_langutil_reflect_concretesyntax_AST_c), new StringCatter(")")))))));
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -416,7 +416,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 				// Reifies the ast of the location child as a silver:core:Location. The result is
 				// an Either read by both the ast and errors equations: left carries a message
 				// string, right the location.
-				return Preify.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("silver:core:Location"), context.childDecoratedSynthesizedLazy(6, Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c));
+				return Preify.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("silver:core:Location"), context.childDecoratedSynthesizedLazy(i_location, Init.silver_langutil_ast__ON__silver_langutil_reflect_concretesyntax_AST_c));
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -430,7 +430,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 				// then unescaped. A five-character lexeme "a\n" gives substring(1, 4), a
 				// backslash-n pair that unescapes to a newline. The two-character lexeme "" gives
 				// substring(1, 1), the empty string.
-				return new PterminalAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t) context.childAsIs(2)).lexeme, new Thunk((Thunk.Evaluable<Object>) () -> PunescapeString.invoke(new OriginContext(context.getNode(), null), new Thunk((Thunk.Evaluable<Object>) () -> Psubstring.invoke(new OriginContext(context.getNode(), null), 1, new Thunk((Thunk.Evaluable<Object>) () -> new Isilver_core_Length_String().getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t) context.childAsIs(4)).lexeme}, null) - 1), ((TString_t) context.childAsIs(4)).lexeme)))), new Thunk((Thunk.Evaluable<Object>) () -> {
+				return new PterminalAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TQName_t) context.childAsIs(i_terminalName)).lexeme, new Thunk((Thunk.Evaluable<Object>) () -> PunescapeString.invoke(new OriginContext(context.getNode(), null), new Thunk((Thunk.Evaluable<Object>) () -> Psubstring.invoke(new OriginContext(context.getNode(), null), 1, new Thunk((Thunk.Evaluable<Object>) () -> new Isilver_core_Length_String().getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t) context.childAsIs(i_lexeme)).lexeme}, null) - 1), ((TString_t) context.childAsIs(i_lexeme)).lexeme)))), new Thunk((Thunk.Evaluable<Object>) () -> {
 					// If the location could not be reified, fromRight falls back to bogusLoc. The
 					// failure itself is reported through the errors equation below.
 					return Util.uncheckedCast(PfromRight.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_61_10_locReifyRes__ON__silver_langutil_reflect_concretesyntax_p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0), new Thunk((Thunk.Evaluable<Object>) () -> PbogusLoc.invoke(new OriginContext(context.getNode(), null)))));
@@ -466,7 +466,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 									return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
 										return (ConsCell) new Thunk((Thunk.Evaluable<ConsCell>) () -> {
 											final Thunk<StringCatter> msg = new Thunk((Thunk.Evaluable<StringCatter>) () -> pvMsg.eval());
-											return new ConsCell(new Thunk((Thunk.Evaluable<Object>) () -> PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(6), msg)), ConsCell.nil);
+											return new ConsCell(new Thunk((Thunk.Evaluable<Object>) () -> PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_location), msg)), ConsCell.nil);
 										}).eval();
 									}).eval();
 								}
@@ -515,51 +515,51 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_5
 			// Each child is reified against its own declared type. A failure is rethrown naming
 			// the child and its index out of 8, so the trace points at the offending child.
 			try {
-				c_kwd = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Terminal_kwd"), childASTs[0]);
+				c_kwd = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Terminal_kwd"), childASTs[i__G_7]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_7", 8, 0, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_7", 8, i__G_7, e);
 			}
 			Object c_lparen = null;
 			try {
-				c_lparen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:LParen_t"), childASTs[1]);
+				c_lparen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:LParen_t"), childASTs[i__G_6]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_6", 8, 1, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_6", 8, i__G_6, e);
 			}
 			Object c_terminalName = null;
 			try {
-				c_terminalName = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:QName_t"), childASTs[2]);
+				c_terminalName = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:QName_t"), childASTs[i_terminalName]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "terminalName", 8, 2, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "terminalName", 8, i_terminalName, e);
 			}
 			Object c_comma1 = null;
 			try {
-				c_comma1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[3]);
+				c_comma1 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[i__G_4]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_4", 8, 3, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_4", 8, i__G_4, e);
 			}
 			Object c_lexeme = null;
 			try {
-				c_lexeme = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:String_t"), childASTs[4]);
+				c_lexeme = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:String_t"), childASTs[i_lexeme]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "lexeme", 8, 4, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "lexeme", 8, i_lexeme, e);
 			}
 			Object c_comma2 = null;
 			try {
-				c_comma2 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[5]);
+				c_comma2 = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Comma_t"), childASTs[i__G_2]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_2", 8, 5, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_2", 8, i__G_2, e);
 			}
 			Object c_location = null;
 			try {
-				c_location = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:AST_c"), childASTs[6]);
+				c_location = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:AST_c"), childASTs[i_location]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "location", 8, 6, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "location", 8, i_location, e);
 			}
 			Object c_rparen = null;
 			try {
-				c_rparen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:RParen_t"), childASTs[7]);
+				c_rparen = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:RParen_t"), childASTs[i__G_0]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_0", 8, 7, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_58_0", "_G_0", 8, i__G_0, e);
 			}
 			// The new node's origin records the source AST and the rules, marked as set from
 			// reification.

@@ -62,7 +62,7 @@ import silver.langutil.CAerrors;
 	@Override
 	public String getNameOfChild(final int i) {
 		switch (i) {
-			case 0: return "s"; // p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0.s
+			case i_s: return "s"; // p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0.s
 			default: return null;
 		}
 	}
@@ -72,7 +72,7 @@ import silver.langutil.CAerrors;
 		switch (i) {
 			// s is never decorated. It is read with childAsIs, and getChildDecSite returns null
 			// for every index.
-			case 0: return false; // p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0.s
+			case i_s: return false; // p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0.s
 			default: return false;
 		}
 	}
@@ -122,14 +122,14 @@ import silver.langutil.CAerrors;
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_s();
+			case i_s: return getChild_s();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_s;
+			case i_s: return child_s;
 			default: return null;
 		}
 	}
@@ -231,7 +231,7 @@ import silver.langutil.CAerrors;
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// unparse gives the lexeme unchanged, while ast strips and unescapes it.
-				return ((TString_t)context.childAsIs(0)).lexeme;
+				return ((TString_t)context.childAsIs(i_s)).lexeme;
 			}
 
 			public final NLocation getSourceLocation() {
@@ -263,9 +263,9 @@ import silver.langutil.CAerrors;
 										// This is the end index. The String Length instance
 										// returns a boxed Integer, which is unboxed before 1 is
 										// subtracted.
-										return ((new Isilver_core_Length_String()).getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t)context.childAsIs(0)).lexeme}, null)).intValue() - 1;
+										return ((new Isilver_core_Length_String()).getMember_length().invoke(new OriginContext(context.getNode(), null), new Object[]{((TString_t)context.childAsIs(i_s)).lexeme}, null)).intValue() - 1;
 									}
-								}), ((TString_t)context.childAsIs(0)).lexeme);
+								}), ((TString_t)context.childAsIs(i_s)).lexeme);
 							}
 						}));
 					}
@@ -320,11 +320,11 @@ import silver.langutil.CAerrors;
 			
 			Object c_s = null;
 			try {
-				c_s = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:String_t"), childASTs[0]);
+				c_s = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:String_t"), childASTs[i_s]);
 			} catch (SilverException e) { // Add tracing info
 				// The arguments are the production name, the child name s, the child count 1 and
 				// the failing index 0.
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0", "s", 1, 0, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0", "s", 1, i_s, e);
 			}
 
 			// The reified node's origin points at the source AST and is tagged as set from

@@ -89,7 +89,7 @@ public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0(final Ob
 
 	public String getNameOfChild(final int index) {
 		switch (index) {
-			case 0 : return "i";
+			case i_i : return "i";
 			default : return null;
 		}
 	}
@@ -100,21 +100,21 @@ public Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0(final Ob
 	 */
 	public boolean isChildDecorable(final int index) {
 		switch (index) {
-			case 0 : return false;
+			case i_i : return false;
 			default: return false;
 		}
 	}
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild_i();
+			case i_i : return this.getChild_i();
 			default : return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 : return this.child;
+			case i_i : return this.child;
 			default : return null;
 		}
 	}
@@ -291,8 +291,8 @@ public final NLocation getSourceLocation(){
 			// Errors from reifying the child are rethrown with the production name, child name
 			// "i", child count 1 and index 0, so the trace shows which child failed.
 			try {
-				child = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Int_t"), childASTs[0]);
-			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0", "i", 1, 0, e);
+				child = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Int_t"), childASTs[i_i]);
+			} catch (final common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_91_0", "i", 1, i_i, e);
 			}
 			// The rebuilt node records the source AST and rules as its origin. It is created
 			// non-unique through the two-argument constructor.

@@ -200,7 +200,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_9
 			public final Object eval(DecoratedNode context) {
 				// Unparse is the lexeme exactly as written, so the text 1.50 stays 1.50 and is not
 				// renormalized.
-				return ((TFloat_t)context.childAsIs(0)).lexeme;
+				return ((TFloat_t)context.childAsIs(i_f)).lexeme;
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("../grammars/silver/langutil/reflect/concretesyntax/ConcreteSyntax.sv"), 99, 4, 99, 27, 3187, 3210); }
 		};
@@ -212,7 +212,7 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_9
 				return new PfloatAST(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return new Isilver_core_ConvertiblePrim_String().getMember_toFloat().invoke(new OriginContext(context.getNode(), null), new Object[] { ((TFloat_t)context.childAsIs(0)).lexeme }, null);
+						return new Isilver_core_ConvertiblePrim_String().getMember_toFloat().invoke(new OriginContext(context.getNode(), null), new Object[] { ((TFloat_t)context.childAsIs(i_f)).lexeme }, null);
 					}
 				}));
 			}
@@ -261,9 +261,9 @@ public final class Pp_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_9
 			try {
 				// A failure in the child is rethrown with the production name, child name f, child
 				// count 1 and index 0. This places it in the trace.
-				c_f = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Float_t"), childASTs[0]);
+				c_f = Reflection.reify(rules, new BaseTypeRep("silver:langutil:reflect:concretesyntax:Float_t"), childASTs[i_f]);
 			} catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_97_0", "f", 1, 0, e);
+				throw new ChildReifyTraceException("silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_97_0", "f", 1, i_f, e);
 			}
 
 			// The origin marks the new node as built by reification from origAST.
