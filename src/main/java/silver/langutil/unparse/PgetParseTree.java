@@ -297,8 +297,8 @@ public final class PgetParseTree {
 		public final common.AppTypeRep getType() {
 			// One-argument function type from a fresh type variable to AST, so any argument type
 			// is accepted.
-			final common.VarTypeRep freshTypeVar_640 = new common.VarTypeRep();
-			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), freshTypeVar_640), new common.BaseTypeRep("silver:core:AST"));
+			final common.VarTypeRep freshTypeVar = new common.VarTypeRep();
+			return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), freshTypeVar), new common.BaseTypeRep("silver:core:AST"));
 		}
 		public final String toString() { return "silver:langutil:unparse:getParseTree"; }
 

@@ -222,10 +222,10 @@ public final class PunparseFile extends common.FunctionNode {
 			return silver.langutil.unparse.PunparseFile.invoke(originCtx, children[0], children[1]);
 		}
 		public final common.AppTypeRep getType() {
-			final common.VarTypeRep freshTypeVar_1298 = new common.VarTypeRep();
+			final common.VarTypeRep freshTypeVar = new common.VarTypeRep();
 			// Two-argument function type from String and a fresh type variable for the tree to
 			// Document.
-			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep("String")), freshTypeVar_1298), new common.BaseTypeRep("silver:langutil:pp:Document"));
+			return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep("String")), freshTypeVar), new common.BaseTypeRep("silver:langutil:pp:Document"));
 		}
 		public final String toString() { return "silver:langutil:unparse:unparseFile"; }
 
