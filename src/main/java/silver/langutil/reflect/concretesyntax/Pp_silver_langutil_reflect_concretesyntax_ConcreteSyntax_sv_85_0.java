@@ -146,15 +146,15 @@ import silver.langutil.CAerrors;
 	}
 	@Override
 	public Lazy getSynthesized(final int index) {
-		return this.synthesizedAttributes[index];
+		return synthesizedAttributes[index];
 	}
 	@Override
 	public Lazy[] getLocalInheritedAttributes(final int key) {
-		return this.localInheritedAttributes[key];
+		return localInheritedAttributes[key];
 	}
 	@Override
 	public Lazy[] getChildInheritedAttributes(final int i) {
-		return this.childInheritedAttributes[i];
+		return childInheritedAttributes[i];
 	}
 	@Override
 	public Node evalUndecorate(DecoratedNode context) {
@@ -171,23 +171,23 @@ import silver.langutil.CAerrors;
 	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production silver:langutil:reflect:concretesyntax:p_silver_langutil_reflect_concretesyntax_ConcreteSyntax_sv_85_0 erroneously claimed to forward"); }	
 	@Override
 	public Lazy[] getForwardInheritedAttributes() {
-		return this.forwardInheritedAttributes;
+		return forwardInheritedAttributes;
 	}
 	@Override
 	public boolean getLocalIsForward(final int index) {
-		return this.localIsForward[index];
+		return localIsForward[index];
 	}
 	@Override
 	public boolean isLocalDecorable(final int index) {
-		return this.localDecorable[index];
+		return localDecorable[index];
 	}
 	@Override
 	public Lazy getLocal(final int index) {
-		return this.localAttributes[index];
+		return localAttributes[index];
 	}
 	@Override
 	public Lazy getLocalDecSite(final int index) {
-		return this.localDecSites[index];
+		return localDecSites[index];
 	}
 
 	@Override
